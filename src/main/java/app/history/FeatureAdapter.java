@@ -1,0 +1,64 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import j0.W_2;
+import j0.y_2;
+
+import java.util.List;
+
+/**
+ * Onboarding pager adapter that shows one page per FeatureItem, in list order.
+ */
+public final class FeatureAdapter extends y_2 {
+    public List items;
+
+    @Override
+    public final int a() {
+        // items must be set before the adapter is queried. The page count equals the list size.
+        return this.items.size();
+    }
+
+    @Override
+    public final void c(W_2 viewHolder, int position) {
+        QuestionViewHolder questionViewHolder = (QuestionViewHolder) viewHolder;
+        List list = this.items;
+        FeatureItem featureItem = (FeatureItem) list.get(position);
+        questionViewHolder.icon.setImageResource(featureItem.iconRes);
+        questionViewHolder.titleView.setText(featureItem.title);
+        questionViewHolder.subtitleView.setText(featureItem.subtitle);
+        int i = featureItem.color;
+        View view = questionViewHolder.a;
+        // color is a color value passed straight to setBackgroundColor, not a resource id.
+        view.setBackgroundColor(i);
+        Button button = questionViewHolder.actionButton;
+        // Only the last page shows the button
+        if (position == list.size() - 1) {
+            // Action 0 of ViewActionListener finishes onboarding.
+            button.setVisibility(0);
+            button.startAnimation(AnimationUtils.loadAnimation(view.getContext(), 2130771980));
+            button.setOnClickListener(new ViewActionListener(0, questionViewHolder));
+            return;
+        }
+        // Holders are recycled, so a view that was once the last page must be hidden again here.
+        button.setVisibility(8);
+    }
+
+    @Override
+    public final W_2 d(ViewGroup viewGroup) {
+        // Child views are looked up once per holder, so binding never repeats findViewById.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493049, viewGroup, false);
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(inflate);
+        questionViewHolder.icon = (ImageView) inflate.findViewById(2131296531);
+        questionViewHolder.titleView = (TextView) inflate.findViewById(2131296979);
+        questionViewHolder.subtitleView = (TextView) inflate.findViewById(2131296441);
+        questionViewHolder.actionButton = (Button) inflate.findViewById(2131296409);
+        return questionViewHolder;
+    }
+}

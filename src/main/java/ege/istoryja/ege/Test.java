@@ -1,0 +1,249 @@
+package ege.istoryja.ege;
+
+import model.Question;
+import model.Topic;
+
+import data.DialogHelper;
+
+import image.ImageLoader;
+
+import screens.BaseActivity;
+import app.history.TestDialogListener;
+import app.history.TimedQuestionActivity;
+
+import dialog.DialogManager;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+public class Test extends TimedQuestionActivity {
+
+    public ImageView imageView2;
+    public ScrollView scrollView2;
+
+    public int questionNumber = 1;
+    public boolean promoChecked = false;
+
+    @Override
+    public final void submitAnswer(EditText editText) {
+        Topic nextTopic = findTopicByNumber(currentTopic.number + 1);
+        currentTopic = nextTopic;
+
+        if (currentTopic == null) {
+
+            DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
+
+            dialogHelper.incrementCounter("St.tc");
+            if (topicsDone == 0) {
+                scorePercent = 0;
+            } else if (topicsDone == 1) {
+                scorePercent = 4;
+            } else if (topicsDone == 2) {
+                scorePercent = 8;
+            } else if (topicsDone == 3) {
+                scorePercent = 12;
+            } else if (topicsDone == 4) {
+                scorePercent = 16;
+            } else if (topicsDone == 5) {
+                scorePercent = 20;
+            } else if (topicsDone == 6) {
+                scorePercent = 24;
+            } else if (topicsDone == 7) {
+                scorePercent = 28;
+            } else if (topicsDone == 8) {
+                scorePercent = 32;
+            } else if (topicsDone == 9) {
+                scorePercent = 34;
+            } else if (topicsDone == 10) {
+                scorePercent = 36;
+            } else if (topicsDone == 11) {
+                scorePercent = 38;
+            } else if (topicsDone == 12) {
+                scorePercent = 40;
+            } else if (topicsDone == 13) {
+                scorePercent = 42;
+            } else if (topicsDone == 14) {
+                scorePercent = 44;
+            } else if (topicsDone == 15) {
+                scorePercent = 45;
+            } else if (topicsDone == 16) {
+                scorePercent = 47;
+            } else if (topicsDone == 17) {
+                scorePercent = 49;
+            } else if (topicsDone == 18) {
+                scorePercent = 51;
+            } else if (topicsDone == 19) {
+                scorePercent = 53;
+            } else if (topicsDone == 20) {
+                scorePercent = 55;
+            } else if (topicsDone == 21) {
+                scorePercent = 57;
+            } else if (topicsDone == 22) {
+                scorePercent = 58;
+            } else if (topicsDone == 23) {
+                scorePercent = 60;
+            } else if (topicsDone == 24) {
+                scorePercent = 62;
+            } else if (topicsDone == 25) {
+                scorePercent = 64;
+            } else if (topicsDone == 26) {
+                scorePercent = 66;
+            } else if (topicsDone == 27) {
+                scorePercent = 68;
+            } else if (topicsDone == 28) {
+                scorePercent = 70;
+            } else if (topicsDone == 29) {
+                scorePercent = 72;
+            } else if (topicsDone == 30) {
+                scorePercent = 74;
+            } else if (topicsDone == 31) {
+                scorePercent = 76;
+            } else if (topicsDone == 32) {
+                scorePercent = 78;
+            } else if (topicsDone == 33) {
+                scorePercent = 80;
+            } else if (topicsDone == 34) {
+                scorePercent = 82;
+            } else if (topicsDone == 35) {
+                scorePercent = 84;
+            } else if (topicsDone == 36) {
+                scorePercent = 87;
+            } else if (topicsDone == 37) {
+                scorePercent = 89;
+            } else if (topicsDone == 38) {
+                scorePercent = 91;
+            } else if (topicsDone == 39) {
+                scorePercent = 93;
+            } else if (topicsDone == 40) {
+                scorePercent = 95;
+            } else if (topicsDone == 41) {
+                scorePercent = 97;
+            } else if (topicsDone == 42) {
+                scorePercent = 100;
+            }
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder
+                    .setCancelable(false)
+                    .setTitle("Конец теста")
+                    .setMessage(buildReport() + "\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками' ツ")
+                    .setPositiveButton("Поделиться", new TestDialogListener(this, 0))
+                    .setNegativeButton("Еще тест", new TestDialogListener(this, 1))
+                    .setNeutralButton("Выйти", new TestDialogListener(this, 2));
+            DialogManager.getInstance().showDialog(builder.create());
+
+        } else {
+            Question nextTopicFirstQuestion = nextTopic.nextQuestion();
+            currentQuestion = nextTopicFirstQuestion;
+            questionCount++;
+
+            String currentQuestionText = currentQuestion.text;
+
+            System.out.println(currentQuestion.imageRes);
+
+            editText.setText("");
+            ((TextView) findViewById(R.id.numberquestion)).setText("Задание " + ++questionNumber + " из 21\n\n" + currentQuestionText);
+
+            int imageRes = currentQuestion.imageRes;
+            imageView2.setImageResource(imageRes);
+
+            scrollView2.scrollTo(0, 0);
+            editText.clearFocus();
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+
+            refreshQuestion();
+        }
+    }
+
+    @Override
+    public final HashMap<String, Topic> getResultMap() {
+        return ((MainApplication) getApplication()).topics;
+    }
+
+    @Override
+    public final void onTimerFinished() {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder
+                    .setCancelable(false)
+                    .setTitle("Время кончилось")
+                    .setMessage("Всего вопросов - " + questionCount + ".\nПравильных ответов - " + correctCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками' ツ");
+
+            builder
+                    .setMessage(buildReport())
+                    .setNegativeButton("Назад", new TestDialogListener(this, 3));
+            DialogManager.getInstance().showDialog(builder.create());
+
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final Topic findTopicByNumber(int topicNumber) {
+        if (topicNumber == 0) {
+            throw new IllegalArgumentException("Topic number can't be 0. Topic numbers start with 1");
+        }
+        for (Topic topic : getResultMap().values()) {
+            if (topic.number == topicNumber) {
+                return topic;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void favorites_Click(View view) {
+        DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
+        boolean favr = dialogHelper.isFavorite(getResultMap(), currentTopic, currentQuestion);
+
+        if (favr) {
+            dialogHelper.removeFavorite(currentTopic, currentQuestion);
+            currentTopic.questions.remove(currentQuestion);
+        } else {
+            dialogHelper.addFavorite(currentTopic, currentQuestion);
+        }
+        refreshQuestion();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.test);
+        BaseActivity.applyWindowInsets(findViewById(R.id.rootView));
+
+        scrollView2 = findViewById(R.id.scrollView2);
+        imageView2 = findViewById(R.id.imageView2);
+
+        new ImageLoader(imageView2);
+
+        currentTopic = findTopicByNumber(1);
+
+        Question questions = currentTopic.nextQuestion();
+        currentQuestion = questions;
+        questionCount++;
+
+        String currentQuestionText = questions.text;
+        currentHint = questions.hint;
+        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
+        promoChecked = preferences.getBoolean("adbcountcheckPr", promoChecked);
+
+        ((TextView) findViewById(R.id.numberquestion)).setText("Задание " + questionNumber + " из 21\n\n" + currentQuestionText);
+
+        int imageRes = currentQuestion.imageRes;
+        imageView2.setImageResource(imageRes);
+
+        refreshQuestion();
+
+    }
+}

@@ -1,0 +1,93 @@
+package ege.istoryja.ege.theory;
+
+import history.BaseActivity;
+import app.history.StringTable;
+
+import lists.TheoryItemClickListener;
+import app.theory.lists.TheoryListAdapter;
+import lists.TheoryTextWatcher;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ege.istoryja.ege.R;
+
+/**
+ * Searchable list screen over StringTable.entries2. The adapter, the click listener and the text
+ * watcher all receive the number 1.
+ */
+public class Arcitectors extends BaseActivity {
+
+    public final String[] items = StringTable.entries2;
+    public EditText searchField;
+
+    public String purchased = "false";
+
+    public SharedPreferences prefs;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.arcitectors);
+        setRequestedOrientation(1);
+        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
+        searchField = (EditText) findViewById(R.id.search_field);
+        final ListView listView = (ListView) findViewById(R.id.listView1);
+
+        final TheoryListAdapter adapter = new TheoryListAdapter(
+                Arcitectors.this,Arcitectors.this , items,1
+        );
+
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new TheoryItemClickListener(1));
+        searchField.addTextChangedListener(new TheoryTextWatcher(this,1));
+        // Falls back to the field's initial "false" when the preference key is absent.
+        purchased = prefs.getString("adbcountcheckPay", purchased);
+
+        // A blank query lists every item, so the screen opens unfiltered through the same path the
+        // search uses.
+        filterItems("");
+    }
+
+    /**
+     * Keeps the items whose lowercased text contains the trimmed, lowercased query, in original
+     * order. A null, empty or whitespace-only query keeps all items. Example: " Abc" becomes "abc"
+     * and matches "xABCy".
+     */
+    public final void filterItems(String query) {
+        ListView listView = (ListView) findViewById(R.id.listView1);
+        // Returns without effect if listView1 is not in the current layout.
+        if (listView == null) return;
+
+        List<String> originalList = Arrays.asList(items);
+        List<String> newList;
+
+        if (query == null || query.isEmpty() || query.trim().length() <= 0) {
+            newList = originalList;
+        } else {
+            String lowerCaseQuery = query.toLowerCase().trim();
+            newList = new ArrayList<>();
+            for (String item : originalList) {
+                if (item.toLowerCase().contains(lowerCaseQuery)) {
+                    newList.add(item);
+                }
+            }
+        }
+
+        // A fresh adapter is built on every call, so list positions index the filtered array, not
+        // items.
+        final TheoryListAdapter adapter = new TheoryListAdapter(
+                this, this, newList.toArray(new String[0]),1);
+
+        listView.setAdapter(adapter);
+        listView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,29 @@
+package ui;
+
+import java.util.function.Function;
+
+import format.FormattedValue;
+
+public final class FormatFunction implements Function {
+    public final int kind;
+
+    public FormatFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        FormattedValue formattedValue = (FormattedValue) obj;
+        // Kind 0 formats the argument, 1 returns the plain value, and any other kind returns the
+        // argument unformatted.
+        switch (kind) {
+            case 0:
+                return formattedValue.formatter.format(formattedValue.argument);
+            case 1:
+                return formattedValue.plain;
+            default:
+                return formattedValue.argument;
+        }
+    }
+}
