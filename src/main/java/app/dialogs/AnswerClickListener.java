@@ -1,9 +1,9 @@
 package app.dialogs;
 
-import app.data.Question;
+import model.Question;
 import app.history.ChoiceDismissListener;
 import app.history.DialogActionListener;
-import app.util.DialogManager;
+import dialogs.DialogManager;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -41,7 +41,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     Question nextQuestion = activity.pickQuestion();
                     activity.currentCard = nextQuestion;
                     activity.questionCount++;
-                    String prompt = nextQuestion.prompt;
+                    String prompt = nextQuestion.text;
                     int image = nextQuestion.imageRes;
                     // Clears the previous answer so it does not carry over to the new prompt.
                     input.setText("");
@@ -53,7 +53,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
                     // Only kind 0 records a right answer. Kinds 2 and 4 advance without touching
                     // progressTracker.
-                    activity.progressTracker.markRight();
+                    activity.progressTracker.countRightAnswer();
                     return;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     Question nextQuestion = activity.pickQuestion();
                     activity.currentCard = nextQuestion;
                     activity.questionCount++;
-                    String prompt = activity.currentCard.prompt;
+                    String prompt = activity.currentCard.text;
                     int image = activity.currentCard.imageRes;
                     input.setText("");
                     ((TextView) activity.findViewById(R.id.text)).setText(prompt);
@@ -72,8 +72,8 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
                     // Kind 1 tracks "St.qc" and records a miss for the topic after currentCard has
                     // been replaced.
-                    activity.progressTracker.track("St.qc");
-                    activity.progressTracker.markWrong(activity.topic, activity.currentCard);
+                    activity.progressTracker.incrementCounter("St.qc");
+                    activity.progressTracker.addMistake(activity.topic, activity.currentCard);
                     return;
                 }
             case 2:
@@ -82,7 +82,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  Question nextQ = activity.pickQuestion();
                    activity.currentCard = nextQ;
                   activity.questionCount++;
-                 String promptR = nextQ.prompt;
+                 String promptR = nextQ.text;
                  int imageR = nextQ.imageRes;
                  input.setText("");
                  ((TextView) activity.findViewById(R.id.text)).setText(promptR);
@@ -109,7 +109,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                   Question mqc = activity.pickQuestion();
                  activity.currentCard = mqc;
                  activity.questionCount++;
-                 String promptM = activity.currentCard.prompt;
+                 String promptM = activity.currentCard.text;
                  int imageM = activity.currentCard.imageRes;
                  input.setText("");
                  ((TextView) activity.findViewById(R.id.text)).setText(promptM);

@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.data.Question;
+import model.Question;
 import app.history.ChoiceDismissListener;
-import app.util.DialogManager;
+import dialogs.DialogManager;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class ChatHelpClickListener implements DialogInterface.OnClickListe
                     Question q = owner.activity.pickQuestion();
                     owner.activity.currentCard = q;
                     owner.activity.questionCount++;
-                    String prompt = owner.activity.currentCard.prompt;
+                    String prompt = owner.activity.currentCard.text;
                     int image = owner.activity.currentCard.imageRes;
                     owner.input.setText("");
                     ((TextView) owner.activity.findViewById(R.id.text)).setText(prompt);

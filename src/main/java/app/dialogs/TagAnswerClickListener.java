@@ -1,9 +1,9 @@
 package app.dialogs;
 
-import app.data.Question;
+import model.Question;
 import app.history.ChoiceDismissListener;
 import app.history.DialogActionListener;
-import app.util.DialogManager;
+import dialogs.DialogManager;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -41,7 +41,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     Question q = activity.pickQuestion();
                     activity.question = q;
                     activity.questionCount++;
-                    String prompt0 = activity.question.prompt;
+                    String prompt0 = activity.question.text;
                     int image0 = activity.question.imageRes;
                     // Clears the previous answer before the new prompt appears.
                     input.setText("");
@@ -52,7 +52,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
                     // Only kind 0 records a right answer; kinds 2 and 4 leave progressTracker
                     // untouched.
-                    activity.progressTracker.markRight();
+                    activity.progressTracker.countRightAnswer();
                     return;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     Question q = activity.pickQuestion();
                     activity.question = q;
                     activity.questionCount++;
-                    String prompt1 = activity.question.prompt;
+                    String prompt1 = activity.question.text;
                     int image1 = activity.question.imageRes;
                     input.setText("");
                     ((TextView) activity.findViewById(R.id.text)).setText(prompt1);
@@ -72,8 +72,8 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
                     // Kind 1 tracks "St.qc" and records a miss for the topic after question has
                     // been replaced.
-                    activity.progressTracker.track("St.qc");
-                    activity.progressTracker.markWrong(activity.topic, activity.question);
+                    activity.progressTracker.incrementCounter("St.qc");
+                    activity.progressTracker.addMistake(activity.topic, activity.question);
                     return;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 Question nextQ = activity.pickQuestion();
                 activity.question = nextQ;
                 activity.questionCount++;
-                String promptR = activity.question.prompt;
+                String promptR = activity.question.text;
                 int imageR = activity.question.imageRes;
                 input.setText("");
                 ((TextView) activity.findViewById(R.id.text)).setText(promptR);
@@ -112,7 +112,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 Question mq = activity.pickQuestion();
                 activity.question = mq;
                 activity.questionCount++;
-                String promptM = activity.question.prompt;
+                String promptM = activity.question.text;
                 int imageM = activity.question.imageRes;
                 input.setText("");
                 ((TextView) activity.findViewById(R.id.text)).setText(promptM);

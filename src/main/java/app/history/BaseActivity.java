@@ -3,8 +3,7 @@ package app.history;
 import L.F_2;
 import L.S_2;
 import L.z0_2;
-import listeners.Holder;
-import ui.ApplicationActivity;
+import callbacks.Holder;
 
 import ege.istoryja.ege.MainApplication;
 
@@ -14,7 +13,7 @@ import android.view.Window;
 
 import java.util.WeakHashMap;
 
-public abstract class BaseActivity extends ApplicationActivity {
+public abstract class BaseActivity extends ui.BaseActivity {
     @Override
     public final MainApplication getMainApplication() {
         return MainApplication.instance;

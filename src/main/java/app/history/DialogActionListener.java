@@ -10,7 +10,7 @@ import ege.istoryja.ege.R;
 import ege.istoryja.ege.practic.Praktik_sh_img;
 import ege.istoryja.ege.practic.Tag_sh;
 
-import data.Question;
+import model.Question;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -62,11 +62,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // from it.
                 praktik.currentCard = praktik.pickQuestion();
                 QuizActivity quizActivity = listener3.activity;
-                // hintCount goes up once for each card shown through this path.
-                quizActivity.hintCount++;
+                // questionCount goes up once for each card shown through this path.
+                quizActivity.questionCount++;
                 Question question = quizActivity.currentCard;
                 String text = question.text;
-                int image = question.imageResId;
+                int image = question.imageRes;
                 listener3.input.setText("");
                 ((TextView) praktik.findViewById(R.id.textView3)).setText(text);
                 // Runs after currentCard is replaced, so the icon reflects the new card.
@@ -87,7 +87,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 tagSh2.questionCount++;
                 Question question2 = tagSh2.question;
                 String text2 = question2.text;
-                int image2 = question2.imageResId;
+                int image2 = question2.imageRes;
                 listener4.input.setText("");
                 ((TextView) tagSh.findViewById(R.id.textView3)).setText(text2);
                 tagSh.refreshFavoriteIcon();

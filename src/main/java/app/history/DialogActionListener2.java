@@ -26,9 +26,9 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 String[] ranks = MainActivity.ranks;
                 MainActivity activity = (MainActivity) this.target;
                 activity.openUrl("https://play.google.com/store/apps/details?id=ege.istoryja.ege");
-                // The flag is set before onRateOpened so the callback already sees it.
-                activity.rateOpened = true;
-                activity.onRateOpened();
+                // The flag is set before savePaymentState so it already sees it.
+                activity.thanksShown = true;
+                activity.savePaymentState();
                 return;
             }
             case 1: {

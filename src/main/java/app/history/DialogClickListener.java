@@ -1,6 +1,6 @@
 package app.history;
 
-import manager.DialogManager;
+import dialogs.DialogManager;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -33,8 +33,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 quizActivity.progressStore.save();
                 // The card's points are kept in pendingPrimaryScore and also added to primaryScore
                 // at once.
-                int points = quizActivity.pendingPrimaryScore = quizActivity.currentCard.points;
-                quizActivity.primaryScore += points;
+                int points = quizActivity.pendingPrimaryScore = quizActivity.currentCard.primaryScore;
+                quizActivity.topicsDone += points;
                 // answerCount must stay below answerLog.length, or the write throws
                 // ArrayIndexOutOfBoundsException.
                 int index = quizActivity.answerCount;
@@ -46,9 +46,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 QuizActivity quizActivity2 = this.owner;
-                quizActivity2.progressStore.recordWrong(quizActivity2.currentTask, quizActivity2.currentCard);
+                quizActivity2.progressStore.addMistake(quizActivity2.currentTask, quizActivity2.currentCard);
                 // Uses the same log key as showWrongDialog, so both wrong paths log alike.
-                quizActivity2.progressStore.log("St.qc");
+                quizActivity2.progressStore.incrementCounter("St.qc");
                 int index2 = quizActivity2.answerCount;
                 String[][] answerLog2 = quizActivity2.answerLog;
                 answerLog2[index2][0] = quizActivity2.currentTask.name;

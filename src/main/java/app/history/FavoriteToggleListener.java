@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import services.AppServices;
+import navigation.AppServices;
 
 /**
  * Action 0 passes true to AppServices.handleClick. Every other action passes false.

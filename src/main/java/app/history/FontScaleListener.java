@@ -39,13 +39,13 @@ public final class FontScaleListener implements SeekBar.OnSeekBarChangeListener 
         Context context = this.context;
         // Lazily load the stored scale before comparing
         if (!z) {
-            fontScaleSettings.fontScale = context.getSharedPreferences("settings", 0).getFloat("settings_font_scale", 1.0f);
+            fontScaleSettings.scale = context.getSharedPreferences("settings", 0).getFloat("settings_font_scale", 1.0f);
             fontScaleSettings.loaded = true;
         }
         // The value is written only when it changes, so repeated events at the same step do not
         // rewrite preferences.
-        if (fontScaleSettings.fontScale != f) {
-            fontScaleSettings.fontScale = f;
+        if (fontScaleSettings.scale != f) {
+            fontScaleSettings.scale = f;
             SharedPreferences.Editor edit = context.getSharedPreferences("settings", 0).edit();
             edit.putFloat("settings_font_scale", f);
             edit.apply();

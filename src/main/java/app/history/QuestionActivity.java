@@ -12,6 +12,7 @@ import model.Question;
 import model.Topic;
 import helpers.DialogHelper;
 import ege.istoryja.ege.MainApplication;
+import ege.istoryja.ege.R;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public abstract class QuestionActivity extends QuizActivity {
         TextView textView = (TextView) findViewById(2131296762);
         Question question = this.currentCard;
         if (question != null) {
-            this.hintCount++;
+            this.questionCount++;
             System.out.println(question.imageRes);
             textView.setText(question.text);
             this.imageView.setImageResource(question.imageRes);
@@ -70,6 +71,17 @@ public abstract class QuestionActivity extends QuizActivity {
             return (Topic) arrayList.get(0);
         }
         return null;
+    }
+
+    /**
+     * Shows whether the current question is a favourite.
+     */
+    public void updateFavoriteIcon() {
+        if (this.currentCard == null) {
+            return;
+        }
+        DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
+        ((ImageView) findViewById(R.id.favImage)).setImageResource(dialogHelper.isFavorite(getResultMap(), this.currentTask, this.currentCard) ? R.drawable.ic_fav_on : R.drawable.ic_fav_off);
     }
 
     public String getEmptyHint() {
@@ -114,7 +126,7 @@ public abstract class QuestionActivity extends QuizActivity {
         this.currentCard = pickRandomQuestion != null ? pickRandomQuestion.nextQuestion() : null;
         Question question = this.currentCard;
         if (question != null) {
-            this.hintCount++;
+            this.questionCount++;
             this.pendingPrimaryScore = question.primaryScore;
             textView.setText(question.text);
             this.imageView.setImageResource(this.currentCard.imageRes);
@@ -126,11 +138,11 @@ public abstract class QuestionActivity extends QuizActivity {
     }
 
     public QuestionActivity() {
-        this.secondaryScore = 0;
+        this.scorePercent = 0;
         this.answerCount = 0;
         // The answer log holds 21 rows of two strings each.
         this.answerLog = (String[][]) Array.newInstance((Class<?>) String.class, 21, 2);
-        this.hintCount = 0;
+        this.questionCount = 0;
         this.rightCount = 0;
     }
 }

@@ -1,9 +1,9 @@
 package app.history;
 
-import data.Question;
-import data.Topic;
+import model.Question;
+import model.Topic;
 import helpers.DialogHelper;
-import manager.DialogManager;
+import dialogs.DialogManager;
 
 import ege.istoryja.ege.MainApplication;
 import ege.istoryja.ege.R;
@@ -27,14 +27,14 @@ public abstract class QuizActivity extends BaseActivity {
     public String[][] answerLog;
     public Question currentCard;
     public Topic currentTask;
-    public int hintCount;
+    public int questionCount;
     public int pendingPrimaryScore;
     public DialogHelper progressStore;
     public int randomIndex;
     public int rightCount;
     public String rightTitle;
-    public int primaryScore;
-    public int secondaryScore;
+    public int topicsDone;
+    public int scorePercent;
     public String userAnswer;
     public String wrongTitle;
 
@@ -64,7 +64,7 @@ public abstract class QuizActivity extends BaseActivity {
         } else if (answerText.equals(this.currentCard.answer)) {
             // Adds pendingPrimaryScore, not currentCard.points, so that field must already hold
             // the value to award.
-            this.primaryScore += this.pendingPrimaryScore;
+            this.topicsDone += this.pendingPrimaryScore;
             // answerCount must stay below answerLog.length, and each row must be allocated, or
             // this write throws.
             int index = this.answerCount;
@@ -100,9 +100,9 @@ public abstract class QuizActivity extends BaseActivity {
             }
         }
         StringBuilder result = new StringBuilder("Вторичных баллов: ");
-        result.append(this.secondaryScore);
+        result.append(this.scorePercent);
         result.append(" из 100.\nПервичных баллов: ");
-        result.append(this.primaryScore);
+        result.append(this.topicsDone);
         result.append(".\nПравильных ответов: ");
         result.append(right);
         result.append(" из ");
@@ -221,8 +221,8 @@ public abstract class QuizActivity extends BaseActivity {
         builder.setTitle(this.wrongTitle);
         builder.setMessage("Твой ответ - " + this.userAnswer + "\nПравильный ответ - " + this.currentCard.answer);
         DialogHelper store = ((MainApplication) getApplication()).questionHelper;
-        store.recordWrong(this.currentTask, this.currentCard);
-        store.log("St.qc");
+        store.addMistake(this.currentTask, this.currentCard);
+        store.incrementCounter("St.qc");
         builder.setPositiveButton("Далее", new DialogClickListener(this, input, 4));
         builder.setNeutralButton("Пояснение", new DialogClickListener(this, input, 5));
         DialogManager.getInstance().show(builder.create());

@@ -21,7 +21,7 @@ public class TimerLineView extends LinearLayout {
         timeText = findViewById(R.id.timeText);
     }
 
-    public final void showTime(long tickSize, long timeTotal) {
+    public final void update(long tickSize, long timeTotal) {
         // tickSize is in milliseconds: 125000 gives 125 s, shown as "02:05".
         int min = (int) (tickSize / 1000);
         String str = String.format(Locale.getDefault(), "%02d:%02d", min / 60, min % 60);

@@ -20,14 +20,14 @@ public class FavoritesActivity extends QuestionActivity {
         // The typed answer is not checked; a submit just moves on to another random favourite.
         currentTask = pickRandomQuestion();
         // A null task means no favourites are left, which leads to the placeholder branch.
-        currentCard = currentTask != null ? currentTask.a() : null;
+        currentCard = currentTask != null ? currentTask.nextQuestion() : null;
 
         TextView questionText = findViewById(R.id.permanentQuestion);
         if (currentCard != null) {
-            hintCount++;
-            System.out.println(currentCard.d);
-            questionText.setText(currentCard.b);
-            imageView.setImageResource(currentCard.d);
+            questionCount++;
+            System.out.println(currentCard.imageRes);
+            questionText.setText(currentCard.text);
+            imageView.setImageResource(currentCard.imageRes);
         } else {
             questionText.setText("Чтобы добавить вопрос в избранное нажми на звездочку возле вопроса ⭐️");
             ImageView questionImage = findViewById(R.id.permanentQuestionImage);

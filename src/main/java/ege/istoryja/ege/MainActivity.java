@@ -8,7 +8,7 @@ import callbacks.Holder;
 
 import stats.ProgressStats;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
 import app.history.DialogActionListener;
 import app.history.DialogActionListener2;
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity {
         MainApplication app = (MainApplication) getApplication();
         DialogHelper questionHelper = app.questionHelper;
         String questionKey = "St.ul";
-        questionHelper.recordStat(questionKey);
+        questionHelper.incrementCounter(questionKey);
 // 2. Если первый запуск → показываем онбординг и завершаем MainActivity
         if (isFirstLaunch) {
             intent = new Intent(this, OnboardingActivity.class);
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity {
         String questionKey2 = "St.qcc";
 
         DialogHelper questionHelper2 = MainApplication.instance.questionHelper;
-        int qcc = questionHelper2.getStat(questionKey2);
+        int qcc = questionHelper2.getCounter(questionKey2);
         ProgressStats stats = questionHelper2.getProgress(mainTheory);
         // Integer percent of correct answers, truncated toward zero. For example, 7 correct out of
         // 9 gives 700 / 9 = 77.

@@ -1,6 +1,6 @@
 package ege.istoryja.ege;
 
-import screens.BaseActivity;
+import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
 import app.history.DialogActionListener;
 

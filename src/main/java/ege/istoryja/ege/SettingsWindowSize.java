@@ -2,7 +2,7 @@ package ege.istoryja.ege;
 
 import settings.FontScaleSettings;
 
-import screens.BaseActivity;
+import app.history.BaseActivity;
 import app.history.FontScaleListener;
 
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 public class SettingsWindowSize extends BaseActivity {
-    public float selectedFontScale;
+    public float fontScale2;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package ege.istoryja.ege;
 import ui.BaseActivity;
 import ui.FormatFunction;
 
-import data.DialogHelper;
+import helpers.DialogHelper;
 
 import stats.AppProvider;
 import stats.ProgressStats;
@@ -59,10 +59,10 @@ public class StatisticsActivity extends BaseActivity implements AppProvider {
     }
 
     public final void drawChart(AAChartView aaChartView, ArrayList<Integer> list) {
-        List<String> lbList = list.stream().map(new FormatFunction(0))
+        List<String> lbList = (List<String>) list.stream().map(new FormatFunction(0))
                 .collect(Collectors.toList());
         String[] dateList = lbList.toArray(new String[list.size()]);
-        List<Object> upList = list.stream().map(new FormatFunction(1))
+        List<Object> upList = (List<Object>) list.stream().map(new FormatFunction(1))
                 .collect(Collectors.toList());
         Object[] upDateList = upList.toArray(new Object[list.size()]);
         AASeriesElement elem = new AASeriesElement()

@@ -3,15 +3,15 @@ package ege.istoryja.ege;
 import model.Question;
 import model.Topic;
 
-import data.DialogHelper;
+import helpers.DialogHelper;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
-import screens.BaseActivity;
+import app.history.BaseActivity;
 import app.history.TestDialogListener;
 import app.history.TimedQuestionActivity;
 
-import dialog.DialogManager;
+import dialogs.DialogManager;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -36,10 +36,10 @@ public class Test extends TimedQuestionActivity {
 
     @Override
     public final void submitAnswer(EditText editText) {
-        Topic nextTopic = findTopicByNumber(currentTopic.number + 1);
-        currentTopic = nextTopic;
+        Topic nextTopic = findTopicByNumber(currentTask.number + 1);
+        currentTask = nextTopic;
 
-        if (currentTopic == null) {
+        if (currentTask == null) {
 
             DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
 
@@ -140,21 +140,21 @@ public class Test extends TimedQuestionActivity {
                     .setPositiveButton("Поделиться", new TestDialogListener(this, 0))
                     .setNegativeButton("Еще тест", new TestDialogListener(this, 1))
                     .setNeutralButton("Выйти", new TestDialogListener(this, 2));
-            DialogManager.getInstance().showDialog(builder.create());
+            DialogManager.getInstance().show(builder.create());
 
         } else {
             Question nextTopicFirstQuestion = nextTopic.nextQuestion();
-            currentQuestion = nextTopicFirstQuestion;
+            currentCard = nextTopicFirstQuestion;
             questionCount++;
 
-            String currentQuestionText = currentQuestion.text;
+            String currentQuestionText = currentCard.text;
 
-            System.out.println(currentQuestion.imageRes);
+            System.out.println(currentCard.imageRes);
 
             editText.setText("");
             ((TextView) findViewById(R.id.numberquestion)).setText("Задание " + ++questionNumber + " из 21\n\n" + currentQuestionText);
 
-            int imageRes = currentQuestion.imageRes;
+            int imageRes = currentCard.imageRes;
             imageView2.setImageResource(imageRes);
 
             scrollView2.scrollTo(0, 0);
@@ -162,13 +162,13 @@ public class Test extends TimedQuestionActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 
-            refreshQuestion();
+            updateFavoriteIcon();
         }
     }
 
     @Override
     public final HashMap<String, Topic> getResultMap() {
-        return ((MainApplication) getApplication()).topics;
+        return ((MainApplication) getApplication()).questions;
     }
 
     @Override
@@ -178,12 +178,12 @@ public class Test extends TimedQuestionActivity {
             builder
                     .setCancelable(false)
                     .setTitle("Время кончилось")
-                    .setMessage("Всего вопросов - " + questionCount + ".\nПравильных ответов - " + correctCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками' ツ");
+                    .setMessage("Всего вопросов - " + questionCount + ".\nПравильных ответов - " + rightCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками' ツ");
 
             builder
                     .setMessage(buildReport())
                     .setNegativeButton("Назад", new TestDialogListener(this, 3));
-            DialogManager.getInstance().showDialog(builder.create());
+            DialogManager.getInstance().show(builder.create());
 
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();
@@ -205,15 +205,15 @@ public class Test extends TimedQuestionActivity {
     @Override
     public void favorites_Click(View view) {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
-        boolean favr = dialogHelper.isFavorite(getResultMap(), currentTopic, currentQuestion);
+        boolean favr = dialogHelper.isFavorite(getResultMap(), currentTask, currentCard);
 
         if (favr) {
-            dialogHelper.removeFavorite(currentTopic, currentQuestion);
-            currentTopic.questions.remove(currentQuestion);
+            dialogHelper.removeFavorite(currentTask, currentCard);
+            currentTask.questions.remove(currentCard);
         } else {
-            dialogHelper.addFavorite(currentTopic, currentQuestion);
+            dialogHelper.addFavorite(currentTask, currentCard);
         }
-        refreshQuestion();
+        updateFavoriteIcon();
     }
 
     @Override
@@ -227,23 +227,23 @@ public class Test extends TimedQuestionActivity {
 
         new ImageLoader(imageView2);
 
-        currentTopic = findTopicByNumber(1);
+        currentTask = findTopicByNumber(1);
 
-        Question questions = currentTopic.nextQuestion();
-        currentQuestion = questions;
+        Question questions = currentTask.nextQuestion();
+        currentCard = questions;
         questionCount++;
 
         String currentQuestionText = questions.text;
-        currentHint = questions.hint;
+        pendingPrimaryScore = questions.primaryScore;
         SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         promoChecked = preferences.getBoolean("adbcountcheckPr", promoChecked);
 
         ((TextView) findViewById(R.id.numberquestion)).setText("Задание " + questionNumber + " из 21\n\n" + currentQuestionText);
 
-        int imageRes = currentQuestion.imageRes;
+        int imageRes = currentCard.imageRes;
         imageView2.setImageResource(imageRes);
 
-        refreshQuestion();
+        updateFavoriteIcon();
 
     }
 }

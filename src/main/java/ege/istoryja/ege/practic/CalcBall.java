@@ -1,6 +1,6 @@
 package ege.istoryja.ege.practic;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
 
 import android.app.AlertDialog;

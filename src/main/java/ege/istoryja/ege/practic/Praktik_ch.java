@@ -1,7 +1,7 @@
 package ege.istoryja.ege.practic;
 
 import app.dialogs.ListItemClickListener;
-import history.BaseActivity;
+import app.history.BaseActivity;
 
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;

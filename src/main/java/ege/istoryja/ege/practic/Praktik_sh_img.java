@@ -3,18 +3,18 @@ package ege.istoryja.ege.practic;
 import model.Question;
 import model.Topic;
 
-import storage.DialogHelper;
+import helpers.DialogHelper;
 
 import app.dialogs.AdCheckClickListener;
 import app.dialogs.AnswerClickListener;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
 import app.history.TimedQuestionActivity;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
-import ui.DialogManager;
+import dialogs.DialogManager;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -185,8 +185,8 @@ public class Praktik_sh_img extends TimedQuestionActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);
             builder.setTitle("Время кончилось");
-            // hintCount counts the questions shown; onCreate increments it after each pick.
-            builder.setMessage("Всего вопросов - " + this.hintCount + ".\nПравильных ответов - " + this.rightCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками'.");
+            // questionCount counts the questions shown; onCreate increments it after each pick.
+            builder.setMessage("Всего вопросов - " + this.questionCount + ".\nПравильных ответов - " + this.rightCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками'.");
             builder.setNegativeButton("Назад", new AdCheckClickListener(this, 1));
             DialogManager.getInstance().show(builder.create());
         } catch (WindowManager.BadTokenException e) {
@@ -304,7 +304,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         this.questions = this.currentTask.questions;
 
         this.currentCard = pickRandomQuestion();
-        ++this.hintCount;
+        ++this.questionCount;
 
         String questionText = this.currentCard.text;
 
@@ -312,7 +312,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         questionTextView.setText(questionText);
 
         // image holds a drawable resource id.
-        this.imageView3.setImageResource(this.currentCard.image);
+        this.imageView3.setImageResource(this.currentCard.imageRes);
         this.updateFavoriteIcon();
     }
 }

@@ -5,7 +5,7 @@ import model.Topic;
 
 import app.dialogs.ListItemClickListener;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;

@@ -3,17 +3,17 @@ package ege.istoryja.ege.practic;
 import model.Question;
 import model.Topic;
 
-import storage.DialogHelper;
+import helpers.DialogHelper;
 
 import app.dialogs.TagAnswerClickListener;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
 import app.history.TimedQuestionActivity;
 
 import fragments.ResultDialogFragment;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import ege.commonlibrary.views.TimerLineView;
 import ege.istoryja.ege.MainApplication;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import ui.DialogManager;
+import dialogs.DialogManager;
 
 /** @noinspection ExtractMethodRecommender*/
 public class Tag_sh extends BaseActivity {
@@ -44,8 +44,8 @@ public class Tag_sh extends BaseActivity {
      * Practice screen for one tag, passed as the "name" extra. It collects the questions carrying
      * that tag, grouped into per-topic copies, and draws a random topic, then a random question.
      */
-    public TimerLineView timerView;
-    public long startTime;
+    public TimerLineView timerLine;
+    public long totalTime;
     public SharedPreferences sharedPrefs;
     public List questions;
     public ArrayList topics;
@@ -285,13 +285,13 @@ public class Tag_sh extends BaseActivity {
         TextView textView = this.findViewById(R.id.taskText);
         textView.setText(questionText);
 
-        this.imageView.setImageResource(this.question.image);
+        this.imageView.setImageResource(this.question.imageRes);
         this.refreshFavoriteIcon();
 
             // The result dialog opens over the first question as soon as the screen is created.
             // Its callback is a DialogManager built with code 23.
             ResultDialogFragment dialog = new ResultDialogFragment();
-            dialog.callback = new DialogManager(23, this);
+            dialog.resultListener = new DialogManager(23, this);
             dialog.show(getSupportFragmentManager(), TimedQuestionActivity.class.getName());
     }
 }

@@ -1,6 +1,6 @@
 package ege.istoryja.ege.theory;
 
-import base.BaseActivity;
+import app.history.BaseActivity;
 
 import ege.istoryja.ege.R;
 import lists.SearchTextWatcher;

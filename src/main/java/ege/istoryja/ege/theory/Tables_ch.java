@@ -1,6 +1,6 @@
 package ege.istoryja.ege.theory;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 import app.history.StringTable;
 
 import lists.ItemClickListener;

@@ -1,6 +1,6 @@
 package ege.istoryja.ege.theory;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

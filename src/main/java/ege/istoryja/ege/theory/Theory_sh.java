@@ -1,6 +1,6 @@
 package ege.istoryja.ege.theory;
 
-import history.BaseActivity;
+import app.history.BaseActivity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;

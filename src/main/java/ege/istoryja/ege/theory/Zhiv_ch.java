@@ -1,6 +1,6 @@
 package ege.istoryja.ege.theory;
 
-import common.BaseActivity;
+import app.history.BaseActivity;
 import app.history.StringTable;
 
 import lists.ItemClickListener;

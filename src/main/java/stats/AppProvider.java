@@ -1,0 +1,7 @@
+package stats;
+
+import ege.istoryja.ege.MainApplication;
+
+public interface AppProvider {
+    MainApplication getMainApplication();
+}

@@ -1,0 +1,5 @@
+package timers;
+
+public interface TimerCallback {
+    void onFinish();
+}
