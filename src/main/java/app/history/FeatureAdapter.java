@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ege.istoryja.ege.R;
+
 import j0.W_2;
 import j0.y_2;
 
@@ -42,7 +44,7 @@ public final class FeatureAdapter extends y_2 {
         if (position == list.size() - 1) {
             // Action 0 of ViewActionListener finishes onboarding.
             button.setVisibility(0);
-            button.startAnimation(AnimationUtils.loadAnimation(view.getContext(), 2130771980));
+            button.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.button_in));
             button.setOnClickListener(new ViewActionListener(0, questionViewHolder));
             return;
         }
