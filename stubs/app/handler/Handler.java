@@ -1,0 +1,6 @@
+// Stand-in for an androidx.fragment operation callback.
+package app.handler;
+
+public interface Handler {
+    void execute();
+}

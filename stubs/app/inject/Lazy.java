@@ -1,0 +1,5 @@
+// Stand-in for javax.inject's Provider.
+package app.inject;
+
+public interface Lazy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's PickFirstLeafLoadBalancer.HealthListener.
+package app.trace;
+
+public class StateListener {
+}

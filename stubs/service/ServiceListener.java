@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector.ConditionalUserProperty.
+package service;
+
+public class ServiceListener {
+}
