@@ -59,6 +59,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
             case 1:
                 System.out.println("show wrong onClick");
                 {
+                    activity.progressTracker.addMistake(activity.currentTask, activity.currentCard);
                     Question nextQuestion = activity.pickQuestion();
                     activity.currentCard = nextQuestion;
                     activity.questionCount++;
@@ -70,10 +71,8 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     activity.scrollView3.scrollTo(0, 0);
                     input.clearFocus();
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
-                    // Kind 1 tracks "St.qc" and records a miss for the topic after currentCard has
-                    // been replaced.
+                    // Kind 1 tracks "St.qc"; the miss is recorded above, for the judged card.
                     activity.progressTracker.incrementCounter("St.qc");
-                    activity.progressTracker.addMistake(activity.topic, activity.currentCard);
                     return;
                 }
             case 2:
@@ -88,7 +87,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  ((TextView) activity.findViewById(R.id.text)).setText(promptR);
                  // Kinds 2 and 4 refresh the favourite icon for the new card; kinds 0 and 1 do
                  // not.
-                 activity.refreshFavoriteIcon();
+                 activity.updateFavoriteIcon();
                  activity.imageView3.setImageResource(imageR);
                  activity.scrollView3.scrollTo(0, 0);
                  input.clearFocus();
@@ -113,7 +112,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  int imageM = activity.currentCard.imageRes;
                  input.setText("");
                  ((TextView) activity.findViewById(R.id.text)).setText(promptM);
-                 activity.refreshFavoriteIcon();
+                 activity.updateFavoriteIcon();
                  activity.imageView3.setImageResource(imageM);
                  activity.scrollView3.scrollTo(0, 0);
                  input.clearFocus();

@@ -44,7 +44,7 @@ public final class ChatHelpClickListener implements DialogInterface.OnClickListe
                     ((TextView) owner.activity.findViewById(R.id.text)).setText(prompt);
                     // Refreshes the favourite icon before the image, matching the advance paths in
                     // AnswerClickListener.
-                    owner.activity.refreshFavoriteIcon();
+                    owner.activity.updateFavoriteIcon();
                     owner.activity.imageView3.setImageResource(image);
                     owner.activity.scrollView3.scrollTo(0, 0);
                     owner.input.clearFocus();

@@ -52,9 +52,9 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
             String theme = (String) parent.getAdapter().getItem(position);
             System.out.println("======================= " + theme);
             // Only the exact string "true" counts. Any other value, such as "True", sends the
-            // click down the free-or-premium path. A null savedState throws NullPointerException
+            // click down the free-or-premium path. A null savedText throws NullPointerException
             // here.
-            if (praktik_ch.savedState.equals("true")) {
+            if (praktik_ch.savedText.equals("true")) {
                 Intent intent = new Intent(praktik_ch, Praktik_sh_img.class);
                 intent.putExtra("name", theme);
                 praktik_ch.startActivity(intent);

@@ -59,6 +59,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
 
                 System.out.println("show wrong onClick");
                 {
+                    activity.progressTracker.addMistake(activity.topic, activity.question);
                     Question q = activity.pickQuestion();
                     activity.question = q;
                     activity.questionCount++;
@@ -70,10 +71,8 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     activity.scrollView.scrollTo(0, 0);
                     input.clearFocus();
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
-                    // Kind 1 tracks "St.qc" and records a miss for the topic after question has
-                    // been replaced.
+                    // Kind 1 tracks "St.qc"; the miss is recorded above, for the judged question.
                     activity.progressTracker.incrementCounter("St.qc");
-                    activity.progressTracker.addMistake(activity.topic, activity.question);
                     return;
                 }
             case 2:

@@ -68,7 +68,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String text = question.text;
                 int image = question.imageRes;
                 listener3.input.setText("");
-                ((TextView) praktik.findViewById(R.id.textView3)).setText(text);
+                ((TextView) praktik.findViewById(R.id.text)).setText(text);
                 // Runs after currentCard is replaced, so the icon reflects the new card.
                 praktik.updateStatusIcon();
                 praktik.imageView3.setImageResource(image);
@@ -89,7 +89,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String text2 = question2.text;
                 int image2 = question2.imageRes;
                 listener4.input.setText("");
-                ((TextView) tagSh.findViewById(R.id.textView3)).setText(text2);
+                ((TextView) tagSh.findViewById(R.id.text)).setText(text2);
                 tagSh.refreshFavoriteIcon();
                 tagSh.imageView.setImageResource(image2);
                 tagSh.scrollView.scrollTo(0, 0);

@@ -2,6 +2,7 @@ package ege.istoryja.ege.practic;
 
 import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
+import ege.istoryja.ege.R;
 
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;

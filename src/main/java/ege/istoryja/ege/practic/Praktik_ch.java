@@ -2,6 +2,7 @@ package ege.istoryja.ege.practic;
 
 import app.dialogs.ListItemClickListener;
 import app.history.BaseActivity;
+import ege.istoryja.ege.R;
 
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;

@@ -50,7 +50,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
      * it by the "name" extra.
      */
     @Override
-    public final HashMap getTopics() {
+    public final HashMap getResultMap() {
         return ((MainApplication) getApplication()).questions;
     }
 
@@ -174,11 +174,11 @@ public class Praktik_sh_img extends TimedQuestionActivity {
     @Override
     public final void updateFavoriteIcon() {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
-        ((ImageView) findViewById(R.id.favImage)).setImageResource(dialogHelper.isFavorite(getTopics(), this.currentTask, this.currentCard) ? R.drawable.ic_fav_on : R.drawable.ic_fav_off);
+        ((ImageView) findViewById(R.id.favImage)).setImageResource(dialogHelper.isFavorite(getResultMap(), this.currentTask, this.currentCard) ? R.drawable.ic_fav_on : R.drawable.ic_fav_off);
     }
 
     @Override
-    public final void showTimeOverDialog() {
+    public final void onTimerFinished() {
         // Android throws BadTokenException when a dialog is shown for a window that is already
         // gone. It is caught so the end of the timer cannot crash the screen.
         try {
@@ -198,7 +198,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
      * Shuffles in place. This list is the topic's own list from the application map, so the shared
      * order changes. An empty list throws IndexOutOfBoundsException.
      */
-    public final Question pickRandomQuestion() {
+    public final Question pickQuestion() {
         Collections.shuffle(this.questions);
         return (Question) this.questions.get(0);
     }
@@ -236,7 +236,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
         // Removing a favourite also removes the question from currentTask.questions, the same list
         // the application map holds for this topic.
-        if (dialogHelper.isFavorite(getTopics(), this.currentTask, this.currentCard)) {
+        if (dialogHelper.isFavorite(getResultMap(), this.currentTask, this.currentCard)) {
             dialogHelper.removeFavorite(this.currentTask, this.currentCard);
             this.currentTask.questions.remove(this.currentCard);
         } else {
@@ -303,12 +303,12 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         this.currentTask = (Topic) questionsMap.get(title);
         this.questions = this.currentTask.questions;
 
-        this.currentCard = pickRandomQuestion();
+        this.currentCard = pickQuestion();
         ++this.questionCount;
 
         String questionText = this.currentCard.text;
 
-        TextView questionTextView = (TextView) this.findViewById(R.id.taskText);
+        TextView questionTextView = (TextView) this.findViewById(R.id.text);
         questionTextView.setText(questionText);
 
         // image holds a drawable resource id.

@@ -282,7 +282,7 @@ public class Tag_sh extends BaseActivity {
 
         String questionText = this.question.text;
 
-        TextView textView = this.findViewById(R.id.taskText);
+        TextView textView = this.findViewById(R.id.text);
         textView.setText(questionText);
 
         this.imageView.setImageResource(this.question.imageRes);
