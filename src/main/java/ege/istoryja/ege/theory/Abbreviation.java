@@ -40,7 +40,7 @@ public class Abbreviation extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.abbreviation);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
         searchField = (EditText) findViewById(R.id.search_field);

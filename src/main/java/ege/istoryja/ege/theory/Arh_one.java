@@ -24,7 +24,7 @@ public class Arh_one extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.arh_one);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         Intent in = getIntent();
         String message = in.getStringExtra("name");
         ((TextView) findViewById(R.id.archt_one)).setText(message);

@@ -29,7 +29,7 @@ public class Citat_ch extends BaseActivity {
 
         setContentView(R.layout.citat_menu);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
         SharedPreferences prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
                                 // Read only once, in onCreate. A purchase made while this screen

@@ -40,7 +40,7 @@ public class Dates_1 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_1);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
         searchField = (EditText) findViewById(R.id.search_field);
         final ListView listView = (ListView) findViewById(R.id.listView1);

@@ -38,7 +38,7 @@ public class Dates_4 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_4);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 

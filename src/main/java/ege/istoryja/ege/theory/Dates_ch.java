@@ -11,8 +11,8 @@ import ege.istoryja.ege.Premium;
 import ege.istoryja.ege.R;
 
 /**
- * Dates menu. The world, rulers, peace and dates entries always open. The prk entry opens
- * Dates_all only when purchased is exactly "true"; otherwise it opens Premium.
+ * Dates menu. The world, rulers, peace and dates entries always open. The prk entry opens the
+ * year quiz Dates_prk only when purchased is exactly "true"; otherwise it opens Premium.
  */
 public class Dates_ch extends BaseActivity {
 
@@ -26,7 +26,7 @@ public class Dates_ch extends BaseActivity {
 
         setContentView(R.layout.dates_ch);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
 /*ВКЛЮЧЕНИЕ SHAREDPREFERENCES*/
         SharedPreferences prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
@@ -58,7 +58,7 @@ public class Dates_ch extends BaseActivity {
     {
         // Exact, case-sensitive match; an absent key keeps "false" and leads to Premium.
         if (purchased.equals("true")) {
-            Intent Intent= new Intent(this, Dates_all.class);
+            Intent Intent= new Intent(this, Dates_prk.class);
             startActivity (Intent);
         }
         else

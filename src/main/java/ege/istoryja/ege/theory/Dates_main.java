@@ -18,7 +18,7 @@ public class Dates_main extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dates_main);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         setRequestedOrientation(1);
 
     }
@@ -54,8 +54,7 @@ public class Dates_main extends BaseActivity {
         startActivity (intent);
     }
     /**
-     * Opens Dates_all directly, while Dates_ch reaches the same screen only through its purchase
-     * check.
+     * Opens Dates_all, the search over all dates.
      */
     public void find_Click(View view)
     {

@@ -37,7 +37,7 @@ public class Dates_peace extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_peace);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         setRequestedOrientation(1);
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);

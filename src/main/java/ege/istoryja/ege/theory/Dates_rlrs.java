@@ -37,7 +37,7 @@ public class Dates_rlrs extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_rlr);
         setRequestedOrientation(1);
-        history.BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
+        BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 

@@ -3,8 +3,8 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
-import lists.ItemClickHandler;
-import lists.SearchTextWatcher;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 import app.theory.lists.TheoryListAdapter;
 
 import android.content.SharedPreferences;
@@ -74,9 +74,9 @@ public class Dates_wrld extends BaseActivity {
 		TheoryListAdapter adapter = new TheoryListAdapter(this, this, items, 12);
 		list.setAdapter(adapter);
 
-		list.setOnItemClickListener(new ItemClickHandler(13));
+		list.setOnItemClickListener(new TheoryItemClickListener(13));
 
-		searchBox.addTextChangedListener(new SearchTextWatcher(this, 13));
+		searchBox.addTextChangedListener(new TheoryTextWatcher(this, 13));
 
 		// Falls back to "false" when the key has never been stored.
 		str = prefs.getString("adbcountcheckPay", str);

@@ -3,7 +3,7 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 
 import ege.istoryja.ege.R;
-import lists.SearchTextWatcher;
+import lists.TheoryTextWatcher;
 import lists.TheoryItemClickListener;
 import app.theory.lists.TheoryListAdapter;
 import android.content.Intent;
@@ -12,6 +12,10 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Screen that lists historical figures in the theory section. Which figures appear is chosen once
@@ -1022,7 +1026,7 @@ public class Lich_ch extends BaseActivity {
 
         // Needs the non-null searchEdit assigned above. Each onCreate adds one new watcher to the
         // EditText from the newly inflated layout.
-        searchEdit.addTextChangedListener(new SearchTextWatcher(this, 14));
+        searchEdit.addTextChangedListener(new TheoryTextWatcher(this, 14));
         // The current payCheck, "false" unless changed earlier, is the fallback when the key is
         // absent. The key must match the one the value was stored under, or this read always
         // returns the fallback. This line runs after the list and listeners are set up and before
@@ -1033,6 +1037,39 @@ public class Lich_ch extends BaseActivity {
         // both listeners and the stored payCheck are all in place.
         refresh("");
 
+    }
+
+    /**
+     * Shows the figures of pages whose lowercased text contains the trimmed, lowercased query, in
+     * their order. A null, empty or whitespace-only query shows them all.
+     */
+    public final void refresh(String query) {
+        ListView lvMain = (ListView) findViewById(R.id.lvMain);
+        if (lvMain == null) return;
+
+        List<String> list = Arrays.asList(pages);
+        if (query != null && !query.trim().isEmpty()) {
+            String lowerCaseQuery = query.toLowerCase().trim();
+            List<String> filtered = new ArrayList<>();
+            for (String item : list) {
+                if (item.toLowerCase().contains(lowerCaseQuery)) {
+                    filtered.add(item);
+                }
+            }
+            list = filtered;
+        }
+
+        lvMain.setAdapter(new TheoryListAdapter(this, this, list.toArray(new String[0]), 13));
+    }
+
+    /**
+     * Shows the tapped figure on Theory_sh, whose "content" is HTML, so the line breaks of the
+     * entry become <br>.
+     */
+    public final void openItem(String item) {
+        Intent intent = new Intent(this, Theory_sh.class);
+        intent.putExtra("content", item.trim().replace("\n", "<br>"));
+        startActivity(intent);
     }
 
 }

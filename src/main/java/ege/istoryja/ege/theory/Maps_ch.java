@@ -5,8 +5,8 @@ import app.history.StringTable;
 
 import app.intents.IntentExtras;
 
-import app.theory.lists.ItemClickListener;
-import app.theory.lists.SearchTextWatcher;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 import app.theory.lists.TheoryListAdapter;
 
 import android.content.Intent;
@@ -1197,10 +1197,10 @@ public class Maps_ch extends BaseActivity {
         listView.setAdapter(adapter);
         // The listeners are attached before premiumState is read. This is harmless because Android
         // delivers clicks and text changes on the main thread, and only after onCreate returns.
-        listView.setOnItemClickListener(new ItemClickListener(15));
+        listView.setOnItemClickListener(new TheoryItemClickListener(15));
         // Each edit of the search field goes through this watcher. The text itself is applied to
         // the list only by filterTitles.
-        searchField.addTextChangedListener(new SearchTextWatcher(this, 15));
+        searchField.addTextChangedListener(new TheoryTextWatcher(this, 15));
 
         // The default argument is the current "false", so a device that has never stored the key
         // is treated as non-premium. Only this key, in the preference file of the same name,

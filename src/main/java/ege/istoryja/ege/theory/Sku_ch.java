@@ -4,7 +4,7 @@ import app.history.BaseActivity;
 
 import app.dialogs.ListItemClickListener;
 
-import lists.SearchTextWatcher;
+import lists.TheoryTextWatcher;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,7 +77,7 @@ public class Sku_ch extends BaseActivity {
 		"\nПамятник Петру I\n"
 	};
 	public EditText searchBox;
-	public String str = "false";
+	public String paidFlag = "false";
 
 	// Shows the entries that contain the search text, or all of them when it is blank
 	public final void showFilteredList(String searchText) {
@@ -122,10 +122,10 @@ public class Sku_ch extends BaseActivity {
 		listView.setOnItemClickListener(new ListItemClickListener(2, Sku_ch.this));
 
 		// The watcher is built with 17 and this activity.
-		searchBox.addTextChangedListener(new SearchTextWatcher(this, 17));
+		searchBox.addTextChangedListener(new TheoryTextWatcher(this, 17));
 
 		// Falls back to "false" when the key has never been stored.
-		str = prefs.getString("adbcountcheckPay", str);
+		paidFlag = prefs.getString("adbcountcheckPay", paidFlag);
 
 		// Sets the first adapter, showing every title.
 		showFilteredList("");

@@ -3,11 +3,11 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
-import lists.ItemClickListener;
-import lists.SearchWatcher;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 import app.theory.lists.TheoryListAdapter;
 
-import util.IntentExtras;
+import app.intents.IntentExtras;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -64,9 +64,9 @@ public class Tables_ch extends BaseActivity {
         TheoryListAdapter adapter = new TheoryListAdapter(this, this, items, 5 + 11);
         listView.setAdapter(adapter);
 
-        listView.setOnItemClickListener(new ItemClickListener(17));
+        listView.setOnItemClickListener(new TheoryItemClickListener(17));
 
-        searchField.addTextChangedListener(new SearchWatcher(this, 18));
+        searchField.addTextChangedListener(new TheoryTextWatcher(this, 18));
 
         // This class reads the stored flag only here, after the listeners are attached. A change
         // to the stored value while this screen is open is not picked up by this read until
@@ -93,7 +93,7 @@ public class Tables_ch extends BaseActivity {
                 // Every branch builds the intent the same way: Img_sh as target, the title, the
                 // keys "name" and "image", and one drawable. A new table should keep that shape.
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_razd_v_frag_gos_pb_2);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_razd_v_frag_gos_pb_2);
                 activity.startActivity(intent);
             }else{
                 // An unpaid user gets the premium screen instead, and the table itself is not
@@ -105,7 +105,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСходства и различия Избранной рады и опричнины\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_izbrrada);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_izbrrada);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -115,7 +115,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nХроника Смутного времени\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_smutn_vr);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_smutn_vr);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -125,7 +125,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПричины и последствия Соляного и Медного бунтов\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_salt_and_med_bunt);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_salt_and_med_bunt);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -135,7 +135,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nМирные договоры 17 века\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sofis_mirn_dog_gos_pb_17_v);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sofis_mirn_dog_gos_pb_17_v);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -145,7 +145,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРеформы Петра Великого (часть 1)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_prob_petra_i);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_prob_petra_i);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -155,7 +155,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРеформы Петра Великого (часть 2)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_prob_petra_2);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_prob_petra_2);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -165,7 +165,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСходства и различия позиций Никона и Аввакума\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sxodstv_razlich_statusi_pozisii_nikona_avvakuma);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sxodstv_razlich_statusi_pozisii_nikona_avvakuma);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -175,7 +175,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРусско-шведские войны\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_rus_shved_voini);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_rus_shved_voini);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -185,7 +185,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nТайные организации будущих декабристов\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_taj_org_buduh_dekabr);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_taj_org_buduh_dekabr);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -195,7 +195,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСходства и различия систем управления периода царствования Алексея Михайловича и после реформ Петра 1\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_obsh_razletiya_sistem_aler_3);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_obsh_razletiya_sistem_aler_3);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -205,7 +205,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nОбщественное движение 1830 - 1850 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_obsh_dvijen_1830_1850);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_obsh_dvijen_1830_1850);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -215,7 +215,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nНародничество во второй половине 19 века\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_narod_vo_2_poloviney_19_veka);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_narod_vo_2_poloviney_19_veka);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -225,7 +225,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСходства и различия крестьян в 1870-х гг и в 1907 - 1914 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sxod_razl_krest_1870_i_1907_1914);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sxod_razl_krest_1870_i_1907_1914);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -235,21 +235,21 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nВременное правительство и его кризисы\n") {
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_vrem_pravit_i_krisisi);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_vrem_pravit_i_krisisi);
                 activity.startActivity(intent);
         }
 
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nВнутрипартийная борьба в 1920-е гг\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_vnutr_partiy_borba_v_1920_e_gg);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_vnutr_partiy_borba_v_1920_e_gg);
             activity.startActivity(intent);
         }
 
         if (time == "\nСходства и различия развития культуры в 1920-х гг и в 1930-х гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sxod_razl_razv_kult_1920_1930);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sxod_razl_razv_kult_1920_1930);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -259,7 +259,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСталинские репрессии\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_stal_repres);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_stal_repres);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -269,21 +269,21 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nВнутриполитическая ситуация в СССР в конце 1940-х и в конце 1970-х гг\n") {
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_vnutripol_situa_v_sssr_konctsa_1940_i_konctsa_1970);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_vnutripol_situa_v_sssr_konctsa_1940_i_konctsa_1970);
                 activity.startActivity(intent);
         }
 
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nБорьба за власть после смерти И.В. Сталина\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_bor_za_vlast_pos_smert);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_bor_za_vlast_pos_smert);
             activity.startActivity(intent);
         }
 
         if (time == "\nСходства и различия Сталинградской и Курской битв\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sxod_razl_b_staling_i_krsk);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sxod_razl_b_staling_i_krsk);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -293,7 +293,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nТегеранская конференция\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_tegerans_conf);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_tegerans_conf);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -303,14 +303,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nБерлинская (Потсдамская) конференция\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_berlinsk_conf);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_berlinsk_conf);
             activity.startActivity(intent);
         }
 
         if (time == "\nЯлтинская (Крымская) конференция\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_yaltin_conf);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_yaltin_conf);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -320,7 +320,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСтарые и новые названия городов России и ближнего зарубежья (часть 1)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_stari_novie_name_citi_rus_nir_zluj_1);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_stari_novie_name_citi_rus_nir_zluj_1);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -330,7 +330,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСтарые и новые названия городов России и ближнего зарубежья (часть 2)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_stari_novie_name_citi_rus_nir_zluj_2);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_stari_novie_name_citi_rus_nir_zluj_2);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -340,7 +340,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСтарые и новые названия городов России и ближнего зарубежья (часть 3)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_stari_novie_name_citi_rus_nir_zluj_3);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_stari_novie_name_citi_rus_nir_zluj_3);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -350,14 +350,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nГосударственное управление в период дворцовых переворотов\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_gos_up_v_perdvorc_perevor);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_gos_up_v_perdvorc_perevor);
             activity.startActivity(intent);
         }
 
         if (time == "\nКоллективизация\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_kolektivizasia);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_kolektivizasia);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -367,7 +367,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСталинская индустриализация 1928 - 1936 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_stal_industrializ_1928_1936_gg);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_stal_industrializ_1928_1936_gg);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -377,7 +377,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nОсновные стили живописи\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_osn_stili_jivopis);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_osn_stili_jivopis);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -387,7 +387,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПричины и последствия татаро-монгольского ига\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_prich_posl_taratmong_igi);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_prich_posl_taratmong_igi);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -397,14 +397,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nАрхитектурные стили\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_archit_stili);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_archit_stili);
             activity.startActivity(intent);
         }
 
         if (time == "\nДекреты, принятые на 2 Всероссийском съезде Советов в 1917 г\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_dekr_princ_na_2_vserossiysk_sezde_sov_vo_1917_g);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_dekr_princ_na_2_vserossiysk_sezde_sov_vo_1917_g);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -414,14 +414,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nГосударственные думы Российской империи\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_gos_dum_ros_imperii);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_gos_dum_ros_imperii);
             activity.startActivity(intent);
         }
 
         if (time == "\nЗемля и воля\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_zem_i_volya);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_zem_i_volya);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -431,7 +431,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nМирные договоры и перемирия 19 века\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_mir_dogov_i_peremiria);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_mir_dogov_i_peremiria);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -441,7 +441,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСъезды КПСС (12 - 18) и народных депутатов СССР\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sezdi_kpss_12_18);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sezdi_kpss_12_18);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -451,7 +451,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСъезды РКП(б), ВКП(б) и КПСС (11 - 19)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sezdi_rspd_rcp_vcp_kpss_11_19);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sezdi_rspd_rcp_vcp_kpss_11_19);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -461,7 +461,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСъезды РСДРП, РКП(б) (1 - 10)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_sezdi_rspd_rcp_1_10);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_sezdi_rspd_rcp_1_10);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -471,7 +471,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nМирные договоры и перемирия 18 века\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_mir_dogov_i_peremiria_18);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_mir_dogov_i_peremiria_18);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -481,7 +481,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nДоговоры США и России по ядерному разоружению\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_dogov_sshh_i_rus_po_yad_razor);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_dogov_sshh_i_rus_po_yad_razor);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -491,7 +491,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nНобелевские лауреаты из СССР и России\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_nobelevskie_lauretati);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_nobelevskie_lauretati);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -501,7 +501,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРазвитие Российской Федерации в 2000 - 2008 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_razv_rus_fed_2000_2008);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_razv_rus_fed_2000_2008);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -511,7 +511,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРазвитие Российской федерации в 1991 - 1999 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_razv_rus_fed_1991_1999);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_razv_rus_fed_1991_1999);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -521,14 +521,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nГлавы правительства РФ в 1990-х гг и проводимая ими политика\n") {
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_glavi_prav_fr_v_1990);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_glavi_prav_fr_v_1990);
                 activity.startActivity(intent);
         }
 
         if (time == "\nРусско-польские войны\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_rus_pol_voini);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_rus_pol_voini);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -538,7 +538,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПериод застоя в СССР\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_period_zastoi);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_period_zastoi);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -548,7 +548,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПерестройка в СССР 1985 - 1991\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_perestroyka);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_perestroyka);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -558,7 +558,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПольские восстания\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_pol_vosstania);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_pol_vosstania);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -568,7 +568,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРусско-персидские (иранские) войны\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_rusperseid_voini);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_rusperseid_voini);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -578,7 +578,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nНЭП и Военный коммунизм\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_nep_i_vojnii_kommunizm);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_nep_i_vojnii_kommunizm);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -588,7 +588,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПричины распада СССР\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_prich_raspada_sssr);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_prich_raspada_sssr);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -598,7 +598,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРеформы Александра 2\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_reform_alex_2);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_reform_alex_2);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -608,7 +608,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nЗападники и славянофилы\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_zapadniki_i_slavifili);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_zapadniki_i_slavifili);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -618,7 +618,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nКонституции СССР\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_konstitucii_sssr);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_konstitucii_sssr);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -628,7 +628,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРазвитие СССР в 1953 - 1964 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_razv_sssr_1953_1964);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_razv_sssr_1953_1964);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -638,14 +638,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nВоеначальники Красной армии и Белого движения\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_voynachalniki_krs_arm_i_bel_dvijen);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_voynachalniki_krs_arm_i_bel_dvijen);
             activity.startActivity(intent);
         }
 
         if (time == "\nЭтапы гражданской войны 1918 - 1922 гг\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_e_tapi_grani_voini);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_e_tapi_grani_voini);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -655,7 +655,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПолководцы и адмиралы в истории России\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_poledcd_admirali_v_istorii_rossii);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_poledcd_admirali_v_istorii_rossii);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -665,7 +665,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРеволюция 1905 - 1907 года\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_revolus_1905);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_revolus_1905);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -675,7 +675,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nОсновные конференции союзников\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_conferencii_soyuznikov);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_conferencii_soyuznikov);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -685,7 +685,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРусско-турецкие войны\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_rusturecii_voini);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_rusturecii_voini);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -695,7 +695,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПрограммы партий весной - осенью 1917 года\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_programmi_partiy_vesnoy_osenyu_1917);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_programmi_partiy_vesnoy_osenyu_1917);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -705,14 +705,14 @@ public class Tables_ch extends BaseActivity {
         // No payment check: this table opens whatever statusPay holds.
         if (time == "\nВнутренняя политика императоров 19 - 20 веков\n") {
             Intent intent = new Intent(activity, Img_sh.class);
-            IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_vnitr_pol_imperatorov_19_20_vekov);
+            IntentExtras.put(time, intent, "name", "image", R.drawable.list_vnitr_pol_imperatorov_19_20_vekov);
             activity.startActivity(intent);
         }
 
         if (time == "\nЭкономическая реформа Егора Гайдара\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_ekonom_reform_egora_gaydara);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_ekonom_reform_egora_gaydara);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -722,7 +722,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРоссия в Первой мировой войне\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_rossiya_v_1_mirovoi_voine);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_rossiya_v_1_mirovoi_voine);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -732,7 +732,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nПроекты декабристов\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_proekti_dekabristov);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_proekti_dekabristov);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -742,7 +742,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nРазделы Польши (1772, 1793, 1795 гг)\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_razdeli_polshi);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_razdeli_polshi);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -752,7 +752,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nКрупнейшие военные операции Великой Отечественной войны\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_krup_voen_oper_veliki_otech_voini);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_krup_voen_oper_veliki_otech_voini);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -762,7 +762,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nКрупнейшие восстания и бунты в России\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_krup_vosstania_i_bunti_v_rossii);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_krup_vosstania_i_bunti_v_rossii);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -772,7 +772,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nОсновные события Отечественной войны 1812 года\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_osn_sobit_otech_voini_1812);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_osn_sobit_otech_voini_1812);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -782,7 +782,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nМонархи России 18 века\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_monarhi_rossii_18_veka);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_monarhi_rossii_18_veka);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -792,7 +792,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nМонархи России 19 - 20 веков\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_monarhi_rossii_19_20_vekov);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_monarhi_rossii_19_20_vekov);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -802,7 +802,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nМаршалы Советского Союза\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_marshali_soveckogo_soyuza);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_marshali_soveckogo_soyuza);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();
@@ -812,7 +812,7 @@ public class Tables_ch extends BaseActivity {
         if (time == "\nСтолыпинская аграрная реформа\n") {
             if (activity.statusPay.equals("true")){
                 Intent intent = new Intent(activity, Img_sh.class);
-                IntentExtras.putTitleAndImage(time, intent, "name", "image", R.drawable.list_stolipin_ag_ref);
+                IntentExtras.put(time, intent, "name", "image", R.drawable.list_stolipin_ag_ref);
                 activity.startActivity(intent);
             }else{
                 activity.openPremium();

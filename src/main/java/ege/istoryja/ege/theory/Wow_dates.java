@@ -3,8 +3,8 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
-import lists.ItemClickHandler;
-import lists.SearchTextWatcher;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 import app.theory.lists.TheoryListAdapter;
 
 import android.content.SharedPreferences;
@@ -74,9 +74,9 @@ public class Wow_dates extends BaseActivity {
 		TheoryListAdapter adapter = new TheoryListAdapter(this, this, items, 17);
 		list.setAdapter(adapter);
 
-		list.setOnItemClickListener(new ItemClickHandler(19));
+		list.setOnItemClickListener(new TheoryItemClickListener(19));
 
-		searchBox.addTextChangedListener(new SearchTextWatcher(this, 20));
+		searchBox.addTextChangedListener(new TheoryTextWatcher(this, 20));
 
 		// Falls back to "false" when the key has never been stored.
 		str = prefs.getString("adbcountcheckPay", str);

@@ -3,8 +3,8 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
-import lists.ItemClickListener;
-import lists.SearchTextWatcher;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 import app.theory.lists.TheoryListAdapter;
 
 import android.content.SharedPreferences;
@@ -16,6 +16,8 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import ege.istoryja.ege.R;
 
 public class Wow_let extends BaseActivity {
     public EditText searchInput;
@@ -38,10 +40,10 @@ public class Wow_let extends BaseActivity {
         ListView lView = (ListView) findViewById(R.id.listView);
         TheoryListAdapter adapter = new TheoryListAdapter(this, this, texts, 18);
         lView.setAdapter(adapter);
-        lView.setOnItemClickListener(new ItemClickListener(20));
+        lView.setOnItemClickListener(new TheoryItemClickListener(20));
         
         // Добавляем поиск
-        searchInput.addTextChangedListener(new SearchTextWatcher(this, 21));
+        searchInput.addTextChangedListener(new TheoryTextWatcher(this, 21));
 
         // Keeps the default "false" when nothing is stored under this key.
         payValue = prefs.getString("adbcountcheckPay", payValue);

@@ -3,11 +3,11 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
-import lists.ItemAdapter;
-import lists.ItemClickListener;
-import lists.SearchTextWatcher;
+import app.theory.lists.TheoryListAdapter;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 
-import util.IntentHelper;
+import app.intents.IntentExtras;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +20,8 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import ege.istoryja.ege.R;
 
 /**
  * Screen listing the entries of StringTable.operationNames with a live search box above them.
@@ -47,7 +49,7 @@ public class Wow_maps extends BaseActivity {
 		
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		BaseActivity.setupRootView(findViewById(R.id.activity_oper));
+		BaseActivity.applyWindowInsets(findViewById(R.id.activity_oper));
 
 		prefs = getSharedPreferences(ase, Context.MODE_PRIVATE);
 		
@@ -56,16 +58,16 @@ public class Wow_maps extends BaseActivity {
 		et1 = (EditText) findViewById(R.id.searchPlayer);
 		ListView listview = (ListView) findViewById(R.id.list);
 		// Присваиваем адаптер списку
-		ItemAdapter itemAdapter = new ItemAdapter(this, this, title, 19);
+		TheoryListAdapter itemAdapter = new TheoryListAdapter(this, this, title, 19);
 		
 		listview.setAdapter(itemAdapter);
-		// Taps go to ItemClickListener, which is built only from a number and no list. The list is
+		// Taps go to TheoryItemClickListener, which is built only from a number and no list. The list is
 		// reset to the full title set in onCreate and replaced again on every search, and the
 		// listener is never changed.
-		listview.setOnItemClickListener(new ItemClickListener(21));
+		listview.setOnItemClickListener(new TheoryItemClickListener(21));
 
 		et1.addTextChangedListener(
-	            new SearchTextWatcher(this, 22));
+	            new TheoryTextWatcher(this, 22));
 		
 		payFlag = prefs.getString(ase, payFlag);
 		filterTitles("");
@@ -89,7 +91,7 @@ public class Wow_maps extends BaseActivity {
 			// key and a drawable id under the "image" key. Only the id differs between branches. A
 			// new title needs a new branch here as well as an entry in the title array.
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131165919);
 			acts.startActivity(intent);
@@ -100,7 +102,7 @@ public class Wow_maps extends BaseActivity {
 		// list.
 		if (point1 == "\n\u041d\u0430\u0447\u0430\u043b\u043e \u0412\u0442\u043e\u0440\u043e\u0439 \u043c\u0438\u0440\u043e\u0432\u043e\u0439 \u0432\u043e\u0439\u043d\u044b\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131165928);
 			acts.startActivity(intent);
@@ -109,7 +111,7 @@ public class Wow_maps extends BaseActivity {
 
 		if (point1 == "\n\u041d\u0430\u043f\u0430\u0434\u0435\u043d\u0438\u0435 \u0444\u0430\u0448\u0438\u0441\u0442\u0441\u043a\u043e\u0439 \u0413\u0435\u0440\u043c\u0430\u043d\u0438\u0438 \u043d\u0430 \u0421\u0421\u0421\u0420\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166438);
 			acts.startActivity(intent);
@@ -118,7 +120,7 @@ public class Wow_maps extends BaseActivity {
 
 		if (point1 == "\n\u0421\u043c\u043e\u043b\u0435\u043d\u0441\u043a\u043e\u0435 \u0441\u0440\u0430\u0436\u0435\u043d\u0438\u0435\n(10 \u0438\u044e\u043b\u044f \u2013 10 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f 1941)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166449);
 			acts.startActivity(intent);
@@ -127,7 +129,7 @@ public class Wow_maps extends BaseActivity {
 		
 		if (point1 == "\n\u041e\u0431\u043e\u0440\u043e\u043d\u0430 \u0421\u0435\u0432\u0430\u0441\u0442\u043e\u043f\u043e\u043b\u044f\n(30 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1941 \u2013 4 \u0438\u044e\u043b\u044f 1942)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166458);
 			acts.startActivity(intent);
@@ -136,7 +138,7 @@ public class Wow_maps extends BaseActivity {
 
 		if (point1 == "\n\u041e\u0431\u043e\u0440\u043e\u043d\u0430 \u041a\u0438\u0435\u0432\u0430\n(11 \u0438\u044e\u043b\u044f \u2013 19 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f 1941)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166459);
 
@@ -146,7 +148,7 @@ public class Wow_maps extends BaseActivity {
 
 		if (point1 == "\n\u0411\u0438\u0442\u0432\u0430 \u0437\u0430 \u041c\u043e\u0441\u043a\u0432\u0443\n(30 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 20 \u0430\u043f\u0440\u0435\u043b\u044f 1942)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166460);
 
@@ -156,7 +158,7 @@ public class Wow_maps extends BaseActivity {
 		
 		if (point1 == "\n\u0421\u0442\u0430\u043b\u0438\u043d\u0433\u0440\u0430\u0434\u0441\u043a\u0430\u044f \u0431\u0438\u0442\u0432\u0430\n(17 \u0438\u044e\u043b\u044f 1942 \u2013 2 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166461);
 
@@ -166,7 +168,7 @@ public class Wow_maps extends BaseActivity {
 		
 		if (point1 == "\n\u041b\u0438\u043a\u0432\u0438\u0434\u0430\u0446\u0438\u044f \u043d\u0435\u043c\u0435\u0446\u043a\u043e-\u0444\u0430\u0448\u0438\u0441\u0442\u0441\u043a\u0438\u0445 \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u043e\u0432\u043e\u043a \u043f\u043e\u0434 \u0421\u0442\u0430\u043b\u0438\u043d\u0433\u0440\u0430\u0434\u043e\u043c\n(10 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 2 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166462);
 
@@ -175,7 +177,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u0421\u0440\u0435\u0434\u043d\u0435\u0434\u043e\u043d\u0441\u043a\u0430\u044f \u043d\u0430\u0441\u0442\u0443\u043f\u0430\u0442\u0435\u043b\u044c\u043d\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(16 \u2013 30 \u0434\u0435\u043a\u0430\u0431\u0440\u044f 1942)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166463);
 			acts.startActivity(intent);
@@ -183,7 +185,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u044f \u00ab\u0418\u0441\u043a\u0440\u0430\u00bb\n(12 \u2013 30 \u044f\u043d\u0432\u0430\u0440\u044f 1943) \n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166428);
 			acts.startActivity(intent);
@@ -191,7 +193,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u0425\u0430\u0440\u044c\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(2 \u0444\u0435\u0432\u0440\u0430\u043b\u044f \u2013 3 \u043c\u0430\u0440\u0442\u0430 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166429);
 			acts.startActivity(intent);
@@ -199,7 +201,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u0411\u0438\u0442\u0432\u0430 \u0437\u0430 \u041a\u0430\u0432\u043a\u0430\u0437\n(25 \u0438\u044e\u043b\u044f 1942 \u2013 9 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166430);
 			acts.startActivity(intent);
@@ -207,7 +209,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u041a\u0443\u0440\u0441\u043a\u0430\u044f \u0431\u0438\u0442\u0432\u0430\n(5 \u0438\u044e\u043b\u044f \u2013 23 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166431);
 			acts.startActivity(intent);
@@ -215,7 +217,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u0411\u0438\u0442\u0432\u0430 \u0437\u0430 \u0414\u043d\u0435\u043f\u0440\n(26 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 \u2013 23 \u0434\u0435\u043a\u0430\u0431\u0440\u044f 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166432);
 			acts.startActivity(intent);
@@ -223,7 +225,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u041d\u043e\u0432\u043e\u0440\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(10 \u2013 16 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166433);
 			acts.startActivity(intent);
@@ -231,7 +233,7 @@ public class Wow_maps extends BaseActivity {
 		}
 		if (point1 == "\n\u0421\u043c\u043e\u043b\u0435\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(7 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 \u2013 2 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1943)\n") {
 			Intent intent = new Intent(acts, Img_sh.class);
-			IntentHelper.putImageExtras(
+			IntentExtras.put(
 					point1,
 					intent, "name", "image", 2131166434);
 			acts.startActivity(intent);
@@ -239,7 +241,7 @@ public class Wow_maps extends BaseActivity {
 		}
 			if (point1 == "\n\u041b\u0435\u043d\u0438\u043d\u0433\u0440\u0430\u0434\u0441\u043a\u043e-\u041d\u043e\u0432\u0433\u043e\u0440\u043e\u0434\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(14 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 1 \u043c\u0430\u0440\u0442\u0430 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166435);
 				acts.startActivity(intent);
@@ -247,7 +249,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0414\u043d\u0435\u043f\u0440\u043e\u0432\u0441\u043a\u043e-\u041a\u0430\u0440\u043f\u0430\u0442\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(24 \u0434\u0435\u043a\u0430\u0431\u0440\u044f 1943 \u2013 17 \u0430\u043f\u0440\u0435\u043b\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166436);
 				acts.startActivity(intent);
@@ -255,7 +257,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041a\u043e\u0440\u0441\u0443\u043d\u044c-\u0428\u0435\u0432\u0447\u0435\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(24 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 17 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166437);
 				acts.startActivity(intent);
@@ -263,7 +265,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041e\u0434\u0435\u0441\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(26 \u043c\u0430\u0440\u0442\u0430 \u2013 14 \u0430\u043f\u0440\u0435\u043b\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166439);
 				acts.startActivity(intent);
@@ -271,7 +273,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041a\u0440\u044b\u043c\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(8 \u0430\u043f\u0440\u0435\u043b\u044f \u2013 12 \u043c\u0430\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166440);
 				acts.startActivity(intent);
@@ -279,7 +281,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0412\u044b\u0441\u0430\u0434\u043a\u0430 \u0441\u043e\u044e\u0437\u043d\u0438\u043a\u043e\u0432 \u0432 \u041d\u043e\u0440\u043c\u0430\u043d\u0434\u0438\u0438\n(6 \u0438\u044e\u043b\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166441);
 				acts.startActivity(intent);
@@ -287,7 +289,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0412\u044b\u0431\u043e\u0440\u0433\u0441\u043a\u043e-\u041f\u0435\u0442\u0440\u043e\u0437\u0430\u0432\u043e\u0434\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(10 \u0438\u044e\u043d\u044f \u2013 9 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166442);
 				acts.startActivity(intent);
@@ -295,7 +297,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u044f \u00ab\u0411\u0430\u0433\u0440\u0430\u0442\u0438\u043e\u043d\u00bb\n(23 \u0438\u044e\u043d\u044f \u2013 29 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166443);
 				acts.startActivity(intent);
@@ -303,7 +305,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041b\u044c\u0432\u043e\u0432\u0441\u043a\u043e-\u0421\u0430\u043d\u0434\u043e\u043c\u0438\u0440\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(13 \u0438\u044e\u043b\u044f \u2013 29 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166444);
 				acts.startActivity(intent);
@@ -311,7 +313,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u042f\u0441\u0441\u043a\u043e-\u041a\u0438\u0448\u0438\u043d\u0435\u0432\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(20 \u2013 29 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166445);
 				acts.startActivity(intent);
@@ -319,7 +321,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0420\u0443\u043c\u044b\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(30 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 \u2013 3 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166446);
 				acts.startActivity(intent);
@@ -327,7 +329,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041f\u0440\u0438\u0431\u0430\u043b\u0442\u0438\u0439\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(14 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 24 \u043d\u043e\u044f\u0431\u0440\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166447);
 				acts.startActivity(intent);
@@ -335,7 +337,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0412\u043e\u0441\u0442\u043e\u0447\u043d\u043e-\u041a\u0430\u0440\u043f\u0430\u0442\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(8 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 28 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166448);
 				acts.startActivity(intent);
@@ -343,7 +345,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0411\u0435\u043b\u0433\u0440\u0430\u0434\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(28 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 20 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166450);
 				acts.startActivity(intent);
@@ -351,7 +353,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041f\u0435\u0442\u0441\u0430\u043c\u043e-\u041a\u0438\u0440\u043a\u0435\u043d\u0435\u0441\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(7 \u043e\u043a\u0442\u044f\u0431\u0440\u044f \u2013 8 \u043d\u043e\u044f\u0431\u0440\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166451);
 				acts.startActivity(intent);
@@ -359,7 +361,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0411\u0443\u0434\u0430\u043f\u0435\u0448\u0442\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(29 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944 \u2013 13 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1945)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166452);
 				acts.startActivity(intent);
@@ -367,7 +369,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0412\u0435\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(16 \u043c\u0430\u0440\u0442\u0430 \u2013 15 \u0430\u043f\u0440\u0435\u043b\u044f 1945)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166453);
 				acts.startActivity(intent);
@@ -375,7 +377,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0412\u0438\u0441\u043b\u043e-\u041e\u0434\u0435\u0440\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(12 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 3 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1945)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166454);
 				acts.startActivity(intent);
@@ -383,7 +385,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0412\u043e\u0441\u0442\u043e\u0447\u043d\u043e-\u041f\u0440\u0443\u0441\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(13 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 25 \u0430\u043f\u0440\u0435\u043b\u044f 1945)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166455);
 				acts.startActivity(intent);
@@ -391,7 +393,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u0411\u0435\u0440\u043b\u0438\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(16 \u0430\u043f\u0440\u0435\u043b\u044f \u2013 2 \u043c\u0430\u044f 1945)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166456);
 				acts.startActivity(intent);
@@ -399,7 +401,7 @@ public class Wow_maps extends BaseActivity {
 			}
 			if (point1 == "\n\u041f\u0440\u0430\u0436\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(6 \u2013 11 \u043c\u0430\u044f 1945)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
-				IntentHelper.putImageExtras(
+				IntentExtras.put(
 						point1,
 						intent, "name", "image", 2131166457);
 				acts.startActivity(intent);
@@ -445,7 +447,7 @@ public class Wow_maps extends BaseActivity {
 			String[] titlesArray = new String[titleList.size()];
 			titleList.toArray(titlesArray);
 			// Присваиваем адаптер списку
-			ItemAdapter itemAdapter = new ItemAdapter(this, this, 
+			TheoryListAdapter itemAdapter = new TheoryListAdapter(this, this, 
 					titlesArray, 19);
 			// A new adapter replaces the old one on every call, so the scroll position resets with
 			// each keystroke that reaches this method.

@@ -3,8 +3,8 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
-import lists.ItemClickListener;
-import lists.SearchWatcher;
+import lists.TheoryItemClickListener;
+import lists.TheoryTextWatcher;
 import app.theory.lists.TheoryListAdapter;
 
 import android.content.Intent;
@@ -28,7 +28,7 @@ import java.util.List;
 public class Zhiv_ch extends BaseActivity {
 
     /**
-     * Assigned in onCreate right after setContentView. Its SearchWatcher is attached there too.
+     * Assigned in onCreate right after setContentView. Its TheoryTextWatcher is attached there too.
      */
     public EditText searchField;
 
@@ -99,7 +99,7 @@ public class Zhiv_ch extends BaseActivity {
         filteredItems.toArray(newItems);
 
         // A new adapter is built on every call, including each text change routed through
-        // SearchWatcher. Any state kept in the previous adapter is dropped.
+        // TheoryTextWatcher. Any state kept in the previous adapter is dropped.
         TheoryListAdapter adapter = new TheoryListAdapter(this, this, newItems, 25);
         listView.setAdapter(adapter);
         listView.setAdapter(adapter);
@@ -129,11 +129,11 @@ public class Zhiv_ch extends BaseActivity {
         // call at the end of onCreate.
         listView.setAdapter(new TheoryListAdapter(this, this, newItems, 25));
 
-        listView.setOnItemClickListener(new ItemClickListener(27));
+        listView.setOnItemClickListener(new TheoryItemClickListener(27));
 
         // Attached before premiumUnlocked is read. Text typed into the field only re-filters the
         // list and does not depend on the flag.
-        searchField.addTextChangedListener(new SearchWatcher(this, 28));
+        searchField.addTextChangedListener(new TheoryTextWatcher(this, 28));
 
         // Passing the field's current value as the default keeps "false" when nothing is stored
         // yet.
