@@ -52,6 +52,7 @@ public class Start {
             View next = activity.findViewById(R.id.next);
             while (button.getVisibility() != View.VISIBLE || !button.isShown()) {
                 next.performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
                 button = ((android.widget.AdapterViewFlipper) activity.findViewById(R.id.pager))
                         .getCurrentView().findViewById(2131296409);
             }
@@ -62,6 +63,7 @@ public class Start {
     }
 
     private static void show(Activity activity, int step) throws IOException {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName());
         printTexts(root);
