@@ -267,9 +267,9 @@ public class MainActivity extends BaseActivity {
         calToday.set(Calendar.MILLISECOND, 0);
         long todayTime = calToday.getTimeInMillis();
         // A stored date of 0 means no earlier open was recorded, so the streak starts at 1.
-        // Otherwise an open on the same calendar day keeps the count. An open exactly one day
-        // later in the same year adds one, and any other gap resets the count to 1. For example,
-        // day 100 then day 101 gives +1, while day 100 then day 103 gives 1.
+        // Otherwise an open on the same calendar day keeps the count. An open on the next calendar
+        // day (midnights 23 to 25 hours apart, also from 31 December to 1 January) adds one, and
+        // any other gap resets the count to 1.
         if (today != 0) {
             Calendar calLast = Calendar.getInstance();
             calLast.setTimeInMillis(today);
@@ -280,8 +280,8 @@ public class MainActivity extends BaseActivity {
             if (calToday.get(Calendar.YEAR) == calLast.get(Calendar.YEAR) &&
                     calToday.get(Calendar.DAY_OF_YEAR) == calLast.get(Calendar.DAY_OF_YEAR)) {
 // тот же день — ничего не делаем
-            } else if (calToday.get(Calendar.YEAR) == calLast.get(Calendar.YEAR) &&
-                    calToday.get(Calendar.DAY_OF_YEAR) - calLast.get(Calendar.DAY_OF_YEAR) == 1) {
+            } else if (todayTime - calLast.getTimeInMillis() > 0 &&
+                    todayTime - calLast.getTimeInMillis() <= 25 * 60 * 60 * 1000) {
                 streak++;
             } else {
                 streak = 1;
