@@ -145,6 +145,7 @@ public class Test extends TimedQuestionActivity {
         } else {
             Question nextTopicFirstQuestion = nextTopic.nextQuestion();
             currentCard = nextTopicFirstQuestion;
+            pendingPrimaryScore = currentCard.primaryScore;
             questionCount++;
 
             String currentQuestionText = currentCard.text;
@@ -209,7 +210,6 @@ public class Test extends TimedQuestionActivity {
 
         if (favr) {
             dialogHelper.removeFavorite(currentTask, currentCard);
-            currentTask.questions.remove(currentCard);
         } else {
             dialogHelper.addFavorite(currentTask, currentCard);
         }
