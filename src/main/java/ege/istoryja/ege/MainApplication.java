@@ -3,6 +3,7 @@ package ege.istoryja.ege;
 import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import helpers.DialogHelper;
 import model.Question;
@@ -47,6 +48,10 @@ public class MainApplication extends Application {
     public void applyNightMode() {
         getSystemService(UiModeManager.class).setApplicationNightMode(
                 this.darkMode ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO);
+        // The app's configuration, which the screens opened after start from, takes the mode too.
+        Configuration config = new Configuration(getResources().getConfiguration());
+        config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | (this.darkMode ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
 
     public static void updatePremiumLevel(MainApplication app) {

@@ -79,6 +79,34 @@ public final class Screens {
         idle();
     }
 
+    /** Taps the visible view that shows the label (a button of the layout). */
+    public static void tap(Activity activity, String label) {
+        View view = find(activity.getWindow().getDecorView(), label);
+        if (view == null) {
+            throw new AssertionError("no view \"" + label + "\" on " + activity.getClass().getSimpleName());
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Every text shown on the screen, one per line. */
     public static String texts(Activity activity) {
         StringBuilder sb = new StringBuilder();
