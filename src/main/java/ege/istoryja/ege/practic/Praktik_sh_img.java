@@ -234,11 +234,9 @@ public class Praktik_sh_img extends TimedQuestionActivity {
             return;
         }
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
-        // Removing a favourite also removes the question from currentTask.questions, the same list
-        // the application map holds for this topic.
+        // Removing a favourite leaves the question in the topic, so it is still practised.
         if (dialogHelper.isFavorite(getResultMap(), this.currentTask, this.currentCard)) {
             dialogHelper.removeFavorite(this.currentTask, this.currentCard);
-            this.currentTask.questions.remove(this.currentCard);
         } else {
             dialogHelper.addFavorite(this.currentTask, this.currentCard);
         }

@@ -99,9 +99,11 @@ public class Tag_sh extends BaseActivity {
             return;
         }
         EditText editText = this.findViewById(R.id.EditText01);
-        // Only lowercasing and space removal apply here; "ё" and "." are compared as typed.
+        // The same normalisation as Praktik_sh_img: lowercase, no spaces, "ё" as "е", "." as ",".
         answer = editText.getText().toString().toLowerCase();
         answer = answer.replace(" ", "");
+        answer = answer.replace("ё", "е");
+        answer = answer.replace(".", ",");
         System.out.println(answer);
         System.out.println(this.question.answer);
         System.out.println(this.question.text);
@@ -207,9 +209,6 @@ public class Tag_sh extends BaseActivity {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
         if (dialogHelper.isFavorite(((MainApplication) getApplication()).questions, this.topic, this.question)) {
             dialogHelper.removeFavorite(this.topic, this.question);
-            // The question is removed only from the per-tag copy; the application's topic list is
-            // untouched.
-            this.topic.questions.remove(this.question);
         } else {
             dialogHelper.addFavorite(this.topic, this.question);
         }
