@@ -21,13 +21,14 @@ import java.util.Locale;
  */
 public final class DialogHelper {
     public final Context context;
+    /**
+     * How many days the statistics lists cover.
+     */
     public final int historyDays;
-    public final boolean readOnly;
 
-    public DialogHelper(Context context, int historyDays, boolean readOnly) {
+    public DialogHelper(Context context, int historyDays, boolean flag) {
         this.context = context;
         this.historyDays = historyDays;
-        this.readOnly = readOnly;
     }
 
     private SharedPreferences prefs() {
