@@ -19,8 +19,8 @@ import java.util.Random;
  */
 public class Dates_prk extends BaseActivity {
   /**
-   * Rows 0 to 195 are filled in onCreate and rows 196 to 199 stay null. The picker only draws from
-   * 0 to 194, so it never reaches a null row; keep that bound within the filled rows if rows are
+   * Rows 0 to 195 are filled in onCreate and rows 196 to 199 stay null. The picker draws from 0 to
+   * 195, every filled row and no null one; keep that bound within the filled rows if rows are
    * added or removed.
    */
   public final String[][] grid = new String[200][2];
@@ -239,9 +239,9 @@ public class Dates_prk extends BaseActivity {
     grid[193][0] = "Принятие конституции РФ"; grid[193][1] = "1993";
     grid[194][0] = "Провозглашение приоритетных национальных проектов"; grid[194][1] = "2005";
     grid[195][0] = "Избрание Медведева Президентом Российской Федерации"; grid[195][1] = "2008";
-    // nextInt(195) returns 0 to 194 inclusive, for example 0 gives the first row and 194 gives the
-    // row above the last filled one.
-    currentIndex = random.nextInt(195);
+    // nextInt(196) returns 0 to 195 inclusive, for example 0 gives the first row and 195 gives the
+    // last filled one.
+    currentIndex = random.nextInt(196);
     ((TextView) findViewById(R.id.textView2)).setText(grid[currentIndex][0]);
     // Taken from the same row as the prompt, so the answer always matches the question on screen.
     answer = grid[currentIndex][1];
@@ -260,7 +260,7 @@ public class Dates_prk extends BaseActivity {
       toast.show();
       // A new index is drawn independently each time, so the same question can come up twice in a
       // row.
-      currentIndex = random.nextInt(195);
+      currentIndex = random.nextInt(196);
       // Clears the field before showing the next prompt, so the old answer is not graded against
       // the new question.
       editText.setText("");
@@ -275,7 +275,7 @@ public class Dates_prk extends BaseActivity {
       toast.show();
       // Same advance steps as the correct branch: pick a row, clear the input, show the prompt,
       // then cache its answer. Any change here should be mirrored there.
-      currentIndex = random.nextInt(195);
+      currentIndex = random.nextInt(196);
       editText.setText("");
       ((TextView) findViewById(R.id.textView2)).setText(grid[currentIndex][0]);
       // Like the correct branch, this leaves answer matching the newly shown row for the next
