@@ -185,7 +185,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);
             builder.setTitle("Время кончилось");
-            // questionCount counts the questions shown; onCreate increments it after each pick.
+            // questionCount counts the questions shown: onCreate starts it at 1, each advance adds one.
             builder.setMessage("Всего вопросов - " + this.questionCount + ".\nПравильных ответов - " + this.rightCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками'.");
             builder.setNegativeButton("Назад", new AdCheckClickListener(this, 1));
             DialogManager.getInstance().show(builder.create());
@@ -302,7 +302,8 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         this.questions = this.currentTask.questions;
 
         this.currentCard = pickQuestion();
-        ++this.questionCount;
+        // The question QuestionActivity.onCreate counted is replaced here, so this is the first shown.
+        this.questionCount = 1;
 
         String questionText = this.currentCard.text;
 
