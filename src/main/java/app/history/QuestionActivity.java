@@ -33,6 +33,9 @@ public abstract class QuestionActivity extends QuizActivity {
         if (this.currentTask == null) {
             return;
         }
+        // Only Test reports the answer log, through its own submitAnswer; here each answer may
+        // take the first row again.
+        this.answerCount = 0;
         // The next topic is drawn independently of the current one, so the same topic can come up
         // twice in a row.
         Topic pickRandomQuestion = pickRandomQuestion();

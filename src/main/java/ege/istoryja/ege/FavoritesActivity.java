@@ -17,6 +17,8 @@ public class FavoritesActivity extends QuestionActivity {
         // With no question showing, nothing advances and the input is left as typed.
         if (currentTask == null)
             return;
+        // Untimed practice keeps no report, so each answer may take the log's first row.
+        answerCount = 0;
         // The typed answer is not checked; a submit just moves on to another random favourite.
         currentTask = pickRandomQuestion();
         // A null task means no favourites are left, which leads to the placeholder branch.
@@ -28,6 +30,7 @@ public class FavoritesActivity extends QuestionActivity {
             System.out.println(currentCard.imageRes);
             questionText.setText(currentCard.text);
             imageView.setImageResource(currentCard.imageRes);
+            updateStatusIcon();
         } else {
             questionText.setText("Чтобы добавить вопрос в избранное нажми на звездочку возле вопроса ⭐️");
             ImageView questionImage = findViewById(R.id.permanentQuestionImage);
@@ -39,7 +42,6 @@ public class FavoritesActivity extends QuestionActivity {
         scrollView.scrollTo(0, 0);
         editText.clearFocus();
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
-        updateStatusIcon();
     }
 
     @Override
