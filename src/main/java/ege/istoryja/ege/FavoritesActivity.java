@@ -17,7 +17,7 @@ public class FavoritesActivity extends QuestionActivity {
         // With no question showing, nothing advances and the input is left as typed.
         if (currentTask == null)
             return;
-        // Untimed practice keeps no report, so each answer may take the log's first row.
+        // Only Test reports the answer log; here each answer may take the first row again.
         answerCount = 0;
         // The typed answer is not checked; a submit just moves on to another random favourite.
         currentTask = pickRandomQuestion();
