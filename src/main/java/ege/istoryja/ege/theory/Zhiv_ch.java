@@ -893,7 +893,7 @@ public class Zhiv_ch extends BaseActivity {
                 startActivity(intent);
             } else openPremium();
         }
-        if (name == "\nПоследние минуты Дмитрия Самозванца (1879 г.), К. Б. Венинг\n") {
+        if (name == "\nПоследние минуты Дмитрия Самозванца (1879 г.), К. Б. Вениг\n") {
             if (premiumUnlocked.equals("true")) {
                 Intent intent = new Intent(this, Img_sh.class);
                 intent.putExtra("name", name);
@@ -1045,7 +1045,7 @@ public class Zhiv_ch extends BaseActivity {
                 startActivity(intent);
             } else openPremium();
         }
-        if (name == "\nБогатыри (Три богатыря, 1881 — 1898 г.), В. М. Васнецов\n") {
+        if (name == "\nБогатыри (Три богатыря, 1881 — 1898 гг.), В. М. Васнецов\n") {
             if (premiumUnlocked.equals("true")) {
                 Intent intent = new Intent(this, Img_sh.class);
                 intent.putExtra("name", name);
@@ -1263,7 +1263,7 @@ public class Zhiv_ch extends BaseActivity {
                 startActivity(intent);
             } else openPremium();
         }
-        if (name == "\nОсада Троице-Сергиевой Лавры (1891 г.), В. П. Верещагин\n") {
+        if (name == "\nОсада Троице-Сергиевой лавры (1891 г.), В. П. Верещагин\n") {
             if (premiumUnlocked.equals("true")) {
                 Intent intent = new Intent(this, Img_sh.class);
                 intent.putExtra("name", name);
