@@ -3,6 +3,7 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
+import app.theory.lists.MarkedRowsAdapter;
 import lists.TheoryItemClickListener;
 import lists.TheoryTextWatcher;
 
@@ -19,8 +20,9 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Search over all dates, StringTable.allDates. It uses a plain ArrayAdapter instead of
- * TheoryListAdapter; the click listener and the text watcher receive the number 10.
+ * Search over all dates, StringTable.allDates, each row with its learned mark. It uses its own
+ * adapter instead of TheoryListAdapter; the click listener and the text watcher receive the
+ * number 10.
  */
 public class Dates_all extends BaseActivity {
 
@@ -73,7 +75,7 @@ public class Dates_all extends BaseActivity {
             }
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item, android.R.id.text1, newList);
+        ArrayAdapter<String> adapter = new MarkedRowsAdapter(this, newList, items, "Dates_all");
         listView.setAdapter(adapter);
     }
 }

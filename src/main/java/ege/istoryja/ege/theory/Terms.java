@@ -3,6 +3,7 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 import app.history.StringTable;
 
+import app.theory.lists.MarkedRowsAdapter;
 import lists.TheoryItemClickListener;
 import lists.TheoryTextWatcher;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Searchable list of terms. The int "name" extra from Terms_ch picks the part, 1 to 6, or 7 for
- * all of them. It uses a plain ArrayAdapter; clicks and search text go to handlers built with 18
+ * all of them. Each row has its learned mark; clicks and search text go to handlers built with 18
  * and 19.
  */
 public class Terms extends BaseActivity {
@@ -49,7 +50,7 @@ public class Terms extends BaseActivity {
 			data = filtered;
 		}
 
-		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item, android.R.id.text1, data);
+		ArrayAdapter<String> adapter = new MarkedRowsAdapter(this, data, items, "Terms" + listMode + "_");
 		list.setAdapter(adapter);
 	}
 

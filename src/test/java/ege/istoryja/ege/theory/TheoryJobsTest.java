@@ -161,7 +161,7 @@ public class TheoryJobsTest {
             checkList(go(periods, PARTS[i], screens.get(i)), data[i], screens.get(i).getSimpleName());
             all.addAll(Arrays.asList(data[i]));
         }
-        checkList(go(periods, "Поиск", Dates_all.class), all.toArray(new String[0]), null);
+        checkList(go(periods, "Поиск", Dates_all.class), all.toArray(new String[0]), "Dates_all");
 
         Screens.tap(dates, "Тренажёр");
         assertEquals(Premium.class.getName(), Screens.started(dates));
@@ -269,7 +269,7 @@ public class TheoryJobsTest {
                 assertEquals(i == 6 ? View.GONE : View.VISIBLE, mark(citat, 0).getVisibility());
             }
             if (!paid) {
-                checkList(go(termsMenu, PARTS[0], Terms.class), terms[0], null);
+                checkList(go(termsMenu, PARTS[0], Terms.class), terms[0], "Terms1_");
                 checkList(go(quotesMenu, PARTS[1], Citat.class), quotes[1], "Citat");
             }
         }
