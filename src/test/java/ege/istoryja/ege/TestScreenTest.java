@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +33,7 @@ public class TestScreenTest {
         Screens.onboarded();
         Screens.paid();
         MainActivity main = Screens.open(MainActivity.class);
-        click(main, "Пробник");
+        Screens.tap(main, "Пробник");
         test = Screens.follow(main, Test.class);
     }
 
@@ -44,7 +41,7 @@ public class TestScreenTest {
     public void unpaidOpensPremium() {
         Screens.app().getSharedPreferences("adbcountcheckPay", 0).edit().clear().commit();
         MainActivity main = Screens.open(MainActivity.class);
-        click(main, "Пробник");
+        Screens.tap(main, "Пробник");
         assertEquals(Premium.class.getName(), Screens.started(main));
     }
 
@@ -134,10 +131,10 @@ public class TestScreenTest {
         assertEquals("00:00", ((TimerLineView) test.findViewById(R.id.timerLine)).timeText.getText().toString());
         Question q = question(1);
         ImageView star = test.findViewById(R.id.favImage);
-        click(test, "В избранное");
+        Screens.tap(test, "В избранное");
         assertEquals(R.drawable.ic_fav_on, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertEquals(q.text, app().questionHelper.loadMap("Q.f.", app().questions).get(topic(1).name).questions.get(0).text);
-        click(test, "В избранное");
+        Screens.tap(test, "В избранное");
         assertEquals(R.drawable.ic_fav_off, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertTrue(app().questionHelper.loadMap("Q.f.", app().questions).isEmpty());
         assertTrue(topic(1).questions.contains(q));
@@ -150,7 +147,7 @@ public class TestScreenTest {
     private void answer(int n, boolean right, boolean explain) {
         Question q = question(n);
         ((EditText) test.findViewById(R.id.editText2)).setText(right || q.answer.equals("qwerty") ? q.answer : "нет");
-        click(test, "Проверить");
+        Screens.tap(test, "Проверить");
         AlertDialog dialog = Screens.dialog();
         if (q.answer.equals("qwerty")) {
             assertEquals("Самопроверка", shadowOf(dialog).getTitle());
@@ -185,26 +182,5 @@ public class TestScreenTest {
 
     private static MainApplication app() {
         return (MainApplication) Screens.app();
-    }
-
-    private static void click(Activity activity, String text) {
-        View button = find(activity.getWindow().getDecorView(), text);
-        assertTrue("no button " + text, button != null && button.performClick());
-        Screens.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
