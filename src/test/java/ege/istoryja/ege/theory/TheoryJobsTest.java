@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.Html;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -48,28 +47,9 @@ public class TheoryJobsTest {
         return Screens.follow(from, to);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static ListView list(Activity screen) {
-        return find(screen.getWindow().getDecorView(), ListView.class);
-    }
-
     /** The rows of the screen's list. */
     private static List<String> shown(Activity screen) {
-        Adapter adapter = list(screen).getAdapter();
+        Adapter adapter = Rows.list(screen).getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             rows.add(adapter.getItem(i).toString());
@@ -79,7 +59,7 @@ public class TheoryJobsTest {
 
     /** The view the list shows for row i. */
     private static View row(Activity screen, int i) {
-        ListView list = list(screen);
+        ListView list = Rows.list(screen);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -88,11 +68,6 @@ public class TheoryJobsTest {
 
     private static CheckBox mark(Activity screen, int i) {
         return row(screen, i).findViewById(R.id.checkBoxView);
-    }
-
-    private static void type(Activity screen, String text) {
-        find(screen.getWindow().getDecorView(), EditText.class).setText(text);
-        Screens.idle();
     }
 
     /**
@@ -111,11 +86,11 @@ public class TheoryJobsTest {
                 hits.add(r);
             }
         }
-        type(screen, word.toUpperCase());
+        Rows.type(screen, word.toUpperCase());
         assertEquals(hits, shown(screen));
-        type(screen, "жжщщ");
+        Rows.type(screen, "жжщщ");
         assertEquals(0, shown(screen).size());
-        type(screen, "  ");
+        Rows.type(screen, "  ");
         assertEquals(rows.length, shown(screen).size());
         if (tag == null) {
             return;
