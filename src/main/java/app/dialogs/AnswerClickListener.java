@@ -51,9 +51,10 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     activity.scrollView3.scrollTo(0, 0);
                     input.clearFocus();
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
-                    // Only kind 0 records a right answer. Kinds 2 and 4 advance without touching
-                    // progressTracker.
+                    // Only kind 0 records a right answer, in the tracker and in the time-over
+                    // summary. Kinds 2 and 4 advance without touching either.
                     activity.progressTracker.countRightAnswer();
+                    activity.rightCount++;
                     return;
                 }
             case 1:

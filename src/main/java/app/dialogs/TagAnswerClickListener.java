@@ -50,9 +50,10 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     activity.scrollView.scrollTo(0, 0);
                     input.clearFocus();
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
-                    // Only kind 0 records a right answer; kinds 2 and 4 leave progressTracker
-                    // untouched.
+                    // Only kind 0 records a right answer, in the tracker and in the time-over
+                    // summary; kinds 2 and 4 leave both untouched.
                     activity.progressTracker.countRightAnswer();
+                    activity.correctCount++;
                     return;
                 }
             case 1:

@@ -69,8 +69,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int image = question.imageRes;
                 listener3.input.setText("");
                 ((TextView) praktik.findViewById(R.id.text)).setText(text);
-                // Runs after currentCard is replaced, so the icon reflects the new card.
-                praktik.updateStatusIcon();
+                // Runs after currentCard is replaced, so the star reflects the new card.
+                praktik.updateFavoriteIcon();
                 praktik.imageView3.setImageResource(image);
                 // The new question starts scrolled to the top.
                 praktik.scrollView3.scrollTo(0, 0);

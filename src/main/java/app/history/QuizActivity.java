@@ -175,7 +175,7 @@ public abstract class QuizActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setTitle("Самопроверка");
-        builder.setMessage("Ниже приведены критерии правильного ответа. Нажми 'Верно', если твой ответ удовлетворяет им.\n\n" + this.currentCard.explanation);
+        builder.setMessage("Ниже приведены критерии правильного ответа. Нажми 'Верно', если твой ответ удовлетворяет им.\n\n" + this.currentCard.criteria);
         // "Верно" records a correct answer and adds the card's points. "Ошибка" records a wrong
         // one. Both write a log row.
         builder.setPositiveButton("Верно", new DialogClickListener(this, input, 0));

@@ -30,7 +30,7 @@ public class FavoritesActivity extends QuestionActivity {
             System.out.println(currentCard.imageRes);
             questionText.setText(currentCard.text);
             imageView.setImageResource(currentCard.imageRes);
-            updateStatusIcon();
+            updateFavoriteIcon();
         } else {
             questionText.setText("Чтобы добавить вопрос в избранное нажми на звездочку возле вопроса ⭐️");
             ImageView questionImage = findViewById(R.id.permanentQuestionImage);

@@ -44,93 +44,7 @@ public class Test extends TimedQuestionActivity {
             DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
 
             dialogHelper.incrementCounter("St.tc");
-            if (topicsDone == 0) {
-                scorePercent = 0;
-            } else if (topicsDone == 1) {
-                scorePercent = 4;
-            } else if (topicsDone == 2) {
-                scorePercent = 8;
-            } else if (topicsDone == 3) {
-                scorePercent = 12;
-            } else if (topicsDone == 4) {
-                scorePercent = 16;
-            } else if (topicsDone == 5) {
-                scorePercent = 20;
-            } else if (topicsDone == 6) {
-                scorePercent = 24;
-            } else if (topicsDone == 7) {
-                scorePercent = 28;
-            } else if (topicsDone == 8) {
-                scorePercent = 32;
-            } else if (topicsDone == 9) {
-                scorePercent = 34;
-            } else if (topicsDone == 10) {
-                scorePercent = 36;
-            } else if (topicsDone == 11) {
-                scorePercent = 38;
-            } else if (topicsDone == 12) {
-                scorePercent = 40;
-            } else if (topicsDone == 13) {
-                scorePercent = 42;
-            } else if (topicsDone == 14) {
-                scorePercent = 44;
-            } else if (topicsDone == 15) {
-                scorePercent = 45;
-            } else if (topicsDone == 16) {
-                scorePercent = 47;
-            } else if (topicsDone == 17) {
-                scorePercent = 49;
-            } else if (topicsDone == 18) {
-                scorePercent = 51;
-            } else if (topicsDone == 19) {
-                scorePercent = 53;
-            } else if (topicsDone == 20) {
-                scorePercent = 55;
-            } else if (topicsDone == 21) {
-                scorePercent = 57;
-            } else if (topicsDone == 22) {
-                scorePercent = 58;
-            } else if (topicsDone == 23) {
-                scorePercent = 60;
-            } else if (topicsDone == 24) {
-                scorePercent = 62;
-            } else if (topicsDone == 25) {
-                scorePercent = 64;
-            } else if (topicsDone == 26) {
-                scorePercent = 66;
-            } else if (topicsDone == 27) {
-                scorePercent = 68;
-            } else if (topicsDone == 28) {
-                scorePercent = 70;
-            } else if (topicsDone == 29) {
-                scorePercent = 72;
-            } else if (topicsDone == 30) {
-                scorePercent = 74;
-            } else if (topicsDone == 31) {
-                scorePercent = 76;
-            } else if (topicsDone == 32) {
-                scorePercent = 78;
-            } else if (topicsDone == 33) {
-                scorePercent = 80;
-            } else if (topicsDone == 34) {
-                scorePercent = 82;
-            } else if (topicsDone == 35) {
-                scorePercent = 84;
-            } else if (topicsDone == 36) {
-                scorePercent = 87;
-            } else if (topicsDone == 37) {
-                scorePercent = 89;
-            } else if (topicsDone == 38) {
-                scorePercent = 91;
-            } else if (topicsDone == 39) {
-                scorePercent = 93;
-            } else if (topicsDone == 40) {
-                scorePercent = 95;
-            } else if (topicsDone == 41) {
-                scorePercent = 97;
-            } else if (topicsDone == 42) {
-                scorePercent = 100;
-            }
+            applyScoreTable();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder
@@ -167,6 +81,100 @@ public class Test extends TimedQuestionActivity {
         }
     }
 
+    /**
+     * The table from primary points (topicsDone) to secondary points (scorePercent), applied at the
+     * end of the test and when the time runs out.
+     */
+    public final void applyScoreTable() {
+        if (topicsDone == 0) {
+            scorePercent = 0;
+        } else if (topicsDone == 1) {
+            scorePercent = 4;
+        } else if (topicsDone == 2) {
+            scorePercent = 8;
+        } else if (topicsDone == 3) {
+            scorePercent = 12;
+        } else if (topicsDone == 4) {
+            scorePercent = 16;
+        } else if (topicsDone == 5) {
+            scorePercent = 20;
+        } else if (topicsDone == 6) {
+            scorePercent = 24;
+        } else if (topicsDone == 7) {
+            scorePercent = 28;
+        } else if (topicsDone == 8) {
+            scorePercent = 32;
+        } else if (topicsDone == 9) {
+            scorePercent = 34;
+        } else if (topicsDone == 10) {
+            scorePercent = 36;
+        } else if (topicsDone == 11) {
+            scorePercent = 38;
+        } else if (topicsDone == 12) {
+            scorePercent = 40;
+        } else if (topicsDone == 13) {
+            scorePercent = 42;
+        } else if (topicsDone == 14) {
+            scorePercent = 44;
+        } else if (topicsDone == 15) {
+            scorePercent = 45;
+        } else if (topicsDone == 16) {
+            scorePercent = 47;
+        } else if (topicsDone == 17) {
+            scorePercent = 49;
+        } else if (topicsDone == 18) {
+            scorePercent = 51;
+        } else if (topicsDone == 19) {
+            scorePercent = 53;
+        } else if (topicsDone == 20) {
+            scorePercent = 55;
+        } else if (topicsDone == 21) {
+            scorePercent = 57;
+        } else if (topicsDone == 22) {
+            scorePercent = 58;
+        } else if (topicsDone == 23) {
+            scorePercent = 60;
+        } else if (topicsDone == 24) {
+            scorePercent = 62;
+        } else if (topicsDone == 25) {
+            scorePercent = 64;
+        } else if (topicsDone == 26) {
+            scorePercent = 66;
+        } else if (topicsDone == 27) {
+            scorePercent = 68;
+        } else if (topicsDone == 28) {
+            scorePercent = 70;
+        } else if (topicsDone == 29) {
+            scorePercent = 72;
+        } else if (topicsDone == 30) {
+            scorePercent = 74;
+        } else if (topicsDone == 31) {
+            scorePercent = 76;
+        } else if (topicsDone == 32) {
+            scorePercent = 78;
+        } else if (topicsDone == 33) {
+            scorePercent = 80;
+        } else if (topicsDone == 34) {
+            scorePercent = 82;
+        } else if (topicsDone == 35) {
+            scorePercent = 84;
+        } else if (topicsDone == 36) {
+            scorePercent = 87;
+        } else if (topicsDone == 37) {
+            scorePercent = 89;
+        } else if (topicsDone == 38) {
+            scorePercent = 91;
+        } else if (topicsDone == 39) {
+            scorePercent = 93;
+        } else if (topicsDone == 40) {
+            scorePercent = 95;
+        } else if (topicsDone == 41) {
+            scorePercent = 97;
+        } else if (topicsDone == 42) {
+            scorePercent = 100;
+        }
+    }
+
     @Override
     public final HashMap<String, Topic> getResultMap() {
         return ((MainApplication) getApplication()).questions;
@@ -181,6 +189,7 @@ public class Test extends TimedQuestionActivity {
                     .setTitle("Время кончилось")
                     .setMessage("Всего вопросов - " + questionCount + ".\nПравильных ответов - " + rightCount + ".\n\nВсе ошибочные вопросы добавлены в раздел 'Работа над ошибками' ツ");
 
+            applyScoreTable();
             builder
                     .setMessage(buildReport())
                     .setNegativeButton("Назад", new TestDialogListener(this, 3));

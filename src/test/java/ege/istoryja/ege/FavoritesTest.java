@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 public class FavoritesTest {
     private static final String HINT = "Чтобы добавить вопрос в избранное нажми на звездочку возле вопроса ⭐️";
 
-    // Empty at first; the star in practice marks and unmarks a question, which stays in the bank; a
-    // starred question is practised here until it is unstarred.
+    // Empty at first; the star in practice marks and unmarks a question, which stays in the bank;
+    // starred questions are practised here until they are unstarred, the star showing each one's
+    // state.
     @Test
     public void practisesTheStarredQuestions() {
         FavoritesActivity none = fromMenu("Избранное", FavoritesActivity.class);
@@ -44,12 +45,19 @@ public class FavoritesTest {
         assertTrue(app().questionHelper.loadMap("Q.f.", app().questions).isEmpty());
         assertTrue(topic(1).questions.contains(q));
         Screens.tap(task, "В избранное");
+        Praktik_sh_img second = task(1);
+        Question q2 = shown(second);
+        Screens.tap(second, "В избранное");
 
         FavoritesActivity favorites = fromMenu("Избранное", FavoritesActivity.class);
-        assertEquals(q, shown(favorites));
+        Question first = shown(favorites);
+        assertTrue(first == q || first == q2);
         assertEquals(R.drawable.ic_fav_on, star(favorites));
-        Screens.press(check(favorites, q.answer), AlertDialog.BUTTON_POSITIVE);
-        assertEquals(q, shown(favorites));
+        Screens.tap(favorites, "В избранное");
+        assertEquals(R.drawable.ic_fav_off, star(favorites));
+        Screens.press(check(favorites, first.answer), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(first == q ? q2 : q, shown(favorites));
+        assertEquals(R.drawable.ic_fav_on, star(favorites));
         Screens.tap(favorites, "В избранное");
         assertEquals(R.drawable.ic_fav_off, star(favorites));
         assertTrue(app().questionHelper.loadMap("Q.f.", app().questions).isEmpty());

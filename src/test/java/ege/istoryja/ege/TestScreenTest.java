@@ -108,16 +108,17 @@ public class TestScreenTest {
         assertEquals(null, Screens.started(test));
     }
 
+    // Tasks 1 and 2 right: 3 primary points, 12 secondary by the table of the test's end.
     @org.junit.Test
     public void timeRunsOut() {
         shadowOf(Screens.dialog()).clickOnItem(0);
         Screens.idle();
-        int points = question(1).primaryScore;
         answer(1, true, false);
+        answer(2, true, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         AlertDialog over = Screens.dialog();
         assertEquals("Время кончилось", shadowOf(over).getTitle());
-        assertTrue(shadowOf(over).getMessage().toString().contains("Первичных баллов: " + points + ".\nПравильных ответов: 1 из 21."));
+        assertTrue(shadowOf(over).getMessage().toString().startsWith("Вторичных баллов: 12 из 100.\nПервичных баллов: 3.\nПравильных ответов: 2 из 21."));
         Screens.press(over, AlertDialog.BUTTON_NEGATIVE);
         assertTrue(test.isFinishing());
     }
@@ -151,6 +152,7 @@ public class TestScreenTest {
         AlertDialog dialog = Screens.dialog();
         if (q.answer.equals("qwerty")) {
             assertEquals("Самопроверка", shadowOf(dialog).getTitle());
+            assertTrue(shadowOf(dialog).getMessage().toString().endsWith("\n\n" + q.criteria));
             Screens.press(dialog, right ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEUTRAL);
         } else if (explain) {
             Screens.press(dialog, AlertDialog.BUTTON_NEUTRAL);

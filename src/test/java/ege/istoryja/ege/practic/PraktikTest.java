@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,8 +51,9 @@ public class PraktikTest {
         assertEquals(Premium.class.getName(), Screens.started(list));
     }
 
-    // Right answer with its explanation, wrong answer with its explanation and "Спросить" (unpaid),
-    // then the time runs out. The intro shows until "Спасибо" is tapped once.
+    // Right answer with its explanation (the star then shows the next question's state), wrong
+    // answer with its explanation and "Спросить" (unpaid), then the time runs out. The intro shows
+    // until "Спасибо" is tapped once.
     @Test
     public void practisesATaskUntilTheTimeRunsOut() {
         Praktik_ch list = fromMenu("Задания", Praktik_ch.class);
@@ -68,11 +70,15 @@ public class PraktikTest {
 
         Question q = shown(task);
         assertTrue(topic(1).questions.contains(q));
+        Screens.tap(task, "В избранное");
+        // Another question comes next.
+        topic(1).questions.remove(q);
         AlertDialog ok = check(task, q.answer);
         assertTrue(right(ok));
         Screens.press(ok, AlertDialog.BUTTON_NEUTRAL);
         assertEquals(q.explanation, text(Screens.dialog()));
         Screens.press(Screens.dialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(R.drawable.ic_fav_off, shadowOf(((ImageView) task.findViewById(R.id.favImage)).getDrawable()).getCreatedFromResId());
 
         q = shown(task);
         AlertDialog wrong = check(task, "Нет ответа");
@@ -111,11 +117,15 @@ public class PraktikTest {
     }
 
     // "Ошибка" records the judged question as a mistake and counts it answered; "Верно" counts an
-    // answer and a right one.
+    // answer and a right one, also in the time-over summary.
     @Test
     public void selfCheckRecordsTheJudgedQuestion() {
         Screens.paid();
-        Praktik_sh_img task = task(12);
+        Praktik_ch list = fromMenu("Задания", Praktik_ch.class);
+        ((ListView) list.findViewById(R.id.listChoice)).performItemClick(null, 12, 12);
+        Praktik_sh_img task = Screens.follow(list, Praktik_sh_img.class);
+        shadowOf(Screens.dialog()).clickOnItem(0);
+        Screens.press((AlertDialog) ShadowDialog.getShownDialogs().get(0), AlertDialog.BUTTON_POSITIVE);
         Question judged = shown(task);
         AlertDialog self = check(task, "мой ответ");
         assertEquals("Самопроверка", shadowOf(self).getTitle());
@@ -126,6 +136,8 @@ public class PraktikTest {
         assertEquals(Arrays.asList(judged), mistakes(13));
         assertEquals(2, app().questionHelper.getCounter("St.qc"));
         assertEquals(1, app().questionHelper.getCounter("St.qcc"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertTrue(text(Screens.dialog()).startsWith("Всего вопросов - 3.\nПравильных ответов - 1."));
     }
 
     @Test

@@ -81,6 +81,20 @@ public class TagTest {
         assertTrue(tag.isFinishing());
     }
 
+    // The self-check shows the criteria; "Верно" counts a right answer in the time-over summary.
+    @Test
+    public void selfCheckCountsARightAnswer() {
+        Tag_sh tag = open("Современная Россия");
+        shadowOf(Screens.dialog()).clickOnItem(0);
+        Screens.idle();
+        Question q = shown(tag);
+        AlertDialog self = check(tag, "мой ответ");
+        assertTrue(text(self).endsWith("\n\n" + q.criteria));
+        Screens.press(self, AlertDialog.BUTTON_POSITIVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertTrue(text(Screens.dialog()).startsWith("Всего вопросов - 2.\nПравильных ответов - 1."));
+    }
+
     // Lowercase, no spaces, "ё" as "е", "." as ",", as on the task screen.
     @Test
     public void typedAnswersAreNormalisedBeforeTheCheck() {
