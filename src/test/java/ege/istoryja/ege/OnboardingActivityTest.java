@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ public class OnboardingActivityTest {
         View page = onboarding.pager.getCurrentView();
         assertEquals("Теория", ((TextView) page.findViewById(R.id.titleView)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.subtitleView)).getText().length() > 0);
+        // White text reads on the blue, green and purple pages.
+        assertEquals(Color.WHITE, ((TextView) page.findViewById(R.id.titleView)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) page.findViewById(R.id.subtitleView)).getCurrentTextColor());
         assertEquals(0xFF1E88E5, ((ColorDrawable) ((View) page.findViewById(R.id.titleView).getParent()).getBackground()).getColor());
         assertEquals(View.GONE, page.findViewById(R.id.actionButton).getVisibility());
 

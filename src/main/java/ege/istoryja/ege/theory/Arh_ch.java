@@ -18,6 +18,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import ege.istoryja.ege.R;
 
@@ -87,7 +88,8 @@ public class Arh_ch extends BaseActivity {
 
     /**
      * Opens Arh_one with the landmark's name followed by its description, where
-     * StringTable.landmarkTexts has one for that index, and its picture.
+     * StringTable.landmarkTexts has one for that index, and its own picture, landmark_NNN for the
+     * row's place in StringTable.names.
      */
     public final void openItem(String item) {
         int index = Arrays.asList(items).indexOf(item);
@@ -95,7 +97,8 @@ public class Arh_ch extends BaseActivity {
         if (index >= 0 && index < StringTable.landmarkTexts.length)
             text = item + StringTable.landmarkTexts[index];
         Intent intent = new Intent(this, Arh_one.class);
-        IntentExtras.put(text, intent, "name", "image", R.drawable.landmark_001);
+        IntentExtras.put(text, intent, "name", "image",
+                getResources().getIdentifier(String.format(Locale.ROOT, "landmark_%03d", index + 1), "drawable", getPackageName()));
         startActivity(intent);
     }
 }

@@ -50,7 +50,10 @@ public class CultureTest {
         Arh_one one = Screens.follow(screen, Arh_one.class);
         assertEquals("\nСофийский собор в Новгороде\n" + StringTable.landmarkTexts[4],
                 ((TextView) one.findViewById(R.id.archt_one)).getText().toString());
-        assertEquals(R.drawable.landmark_001, shown(one, R.id.one_picture));
+        assertEquals("landmark_005", name(shown(one, R.id.one_picture)));
+        type(screen, "");
+        tap(screen, 176);
+        assertEquals("landmark_177", name(shown(Screens.follow(screen, Arh_one.class), R.id.one_picture)));
     }
 
     @Test
