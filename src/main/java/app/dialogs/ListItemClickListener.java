@@ -381,7 +381,7 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
             if (parent.getAdapter().getItem(position) == "\nПамятник А.Н. Островскому\n") {
                 if (sk.paidFlag.equals("true")) {
                     Intent intent38 = new Intent(sk, Arh_one.class);
-                    intent38.putExtra("name", ((String) parent.getAdapter().getItem(position)) + "\nСоздание: 1920 \nАвтор: Н.А. Андреев \nМестоположение: Государст венная Третьяковская галерея. Москва. \nДополнительно: зачинатель «ленинианы» (создал около 100 скульптурных и 200 графических изображений В. И. Ленина). \n");
+                    intent38.putExtra("name", ((String) parent.getAdapter().getItem(position)) + "\nСоздание: 1929 \nАвтор: Н.А. Андреев \nМестоположение: Театральная площадь, у здания Малого театра. Москва. \nДополнительно: архитектор И.П. Машков; драматург изображён сидящим в кресле. \n");
                     intent38.putExtra("image", 2131166245);
                     sk.startActivity(intent38);
                 } else {

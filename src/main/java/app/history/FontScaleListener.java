@@ -53,7 +53,7 @@ public final class FontScaleListener implements SeekBar.OnSeekBarChangeListener 
         float f2 = settingsWindowSize.fontScale2;
         // Converts 18sp through a context built with the new font scale and sets the result in
         // pixels (unit 0). The int cast truncates the value.
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.fontScale = f2;
         this.label.setTextSize(0, (int) TypedValue.applyDimension(2, 18.0f, context.createConfigurationContext(configuration).getResources().getDisplayMetrics()));
     }

@@ -45,6 +45,7 @@ public abstract class QuestionActivity extends QuizActivity {
         Question question = this.currentCard;
         if (question != null) {
             this.questionCount++;
+            this.pendingPrimaryScore = question.primaryScore;
             System.out.println(question.imageRes);
             textView.setText(question.text);
             this.imageView.setImageResource(question.imageRes);
@@ -112,8 +113,7 @@ public abstract class QuestionActivity extends QuizActivity {
     }
 
     /**
-     * Same setup as submitAnswer, except that it also records the first card's primary score as
-     * pending.
+     * Same setup as submitAnswer, for the first card.
      */
     @Override
     public void onCreate(Bundle bundle) {

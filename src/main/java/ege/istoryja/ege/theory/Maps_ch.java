@@ -1098,7 +1098,7 @@ public class Maps_ch extends BaseActivity {
                 openPremium();
             }
         }
-        if (chapterName == "\nСмоленское сражение 1812 г.\n") {
+        else if (chapterName == "\nСмоленское сражение 1812 г.\n") {
             if (premiumState.equals("true")) {
                 Intent intent = new Intent(this, Img_sh.class);
                 IntentExtras.put(chapterName, intent, "name", "image", 2131166128);

@@ -279,7 +279,7 @@ public class Wow_maps extends BaseActivity {
 				acts.startActivity(intent);
 
 			}
-			if (point1 == "\n\u0412\u044b\u0441\u0430\u0434\u043a\u0430 \u0441\u043e\u044e\u0437\u043d\u0438\u043a\u043e\u0432 \u0432 \u041d\u043e\u0440\u043c\u0430\u043d\u0434\u0438\u0438\n(6 \u0438\u044e\u043b\u044f 1944)\n") {
+			if (point1 == "\n\u0412\u044b\u0441\u0430\u0434\u043a\u0430 \u0441\u043e\u044e\u0437\u043d\u0438\u043a\u043e\u0432 \u0432 \u041d\u043e\u0440\u043c\u0430\u043d\u0434\u0438\u0438\n(6 \u0438\u044e\u043d\u044f 1944)\n") {
 				Intent intent = new Intent(acts, Img_sh.class);
 				IntentExtras.put(
 						point1,

@@ -81,27 +81,45 @@ public class TagTest {
         assertTrue(tag.isFinishing());
     }
 
-    // The self-check shows the criteria; "Верно" counts a right answer in the time-over summary.
+    // "Ошибка" records the judged question, whichever comes next; the self-check shows the
+    // criteria; "Верно" counts a right answer in the time-over summary.
     @Test
-    public void selfCheckCountsARightAnswer() {
+    public void selfCheckRecordsTheJudgedQuestionAndCountsARightAnswer() {
+        topic(1).questions.add(new Question("Оцените реформу.", "qwerty", "", "Критерии", "Современная Россия", 2, 0));
         Tag_sh tag = open("Современная Россия");
         shadowOf(Screens.dialog()).clickOnItem(0);
         Screens.idle();
+        Set<Question> judged = new HashSet<>();
+        for (int i = 0; i < 8; i++) {
+            judged.add(shown(tag));
+            Screens.press(check(tag, "мой ответ"), AlertDialog.BUTTON_NEUTRAL);
+            Set<Question> stored = new HashSet<>();
+            for (Topic t : app().questionHelper.loadMap("Q.m.", app().questions).values()) {
+                stored.addAll(t.questions);
+            }
+            assertEquals(judged, stored);
+        }
         Question q = shown(tag);
         AlertDialog self = check(tag, "мой ответ");
         assertTrue(text(self).endsWith("\n\n" + q.criteria));
         Screens.press(self, AlertDialog.BUTTON_POSITIVE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertTrue(text(Screens.dialog()).startsWith("Всего вопросов - 2.\nПравильных ответов - 1."));
+        assertTrue(text(Screens.dialog()).startsWith("Всего вопросов - 10.\nПравильных ответов - 1."));
     }
 
-    // Lowercase, no spaces, "ё" as "е", "." as ",", as on the task screen.
+    // Lowercase, no spaces, "ё" as "е", "." as ",", as on the task screen. The tag's only
+    // question, starred and unstarred, comes next again.
     @Test
-    public void typedAnswersAreNormalisedBeforeTheCheck() {
+    public void typedAnswersAreNormalisedAndAnUnstarredQuestionStays() {
         topic(1).questions.add(new Question("Сколько?", "1,5е", "", "", "Проверка", 2, 0));
         Tag_sh tag = open("Проверка");
         Screens.press(Screens.dialog(), AlertDialog.BUTTON_NEGATIVE);
-        assertTrue(PraktikTest.right(check(tag, " 1.5 Ё")));
+        Screens.tap(tag, "В избранное");
+        Screens.tap(tag, "В избранное");
+        AlertDialog ok = check(tag, " 1.5 Ё");
+        assertTrue(PraktikTest.right(ok));
+        Screens.press(ok, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Сколько?", shown(tag).text);
     }
 
     /** Opens the tag from the list, which holds each tag of the bank once. */

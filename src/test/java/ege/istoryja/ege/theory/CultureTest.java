@@ -29,6 +29,8 @@ public class CultureTest {
         for (int i = 0; i < 9; i++) {
             assertTrue(text(screen, i).contains("арокко"));
         }
+        type(screen, "шервуд");
+        assertTrue(text(screen, 0).endsWith("\nИсторический музей (Москва, 1870-е-1880-е)\n"));
         type(screen, "");
         assertEquals(54, list(screen).getCount());
 
@@ -68,7 +70,7 @@ public class CultureTest {
     }
 
     @Test
-    public void freeSculpturesOpenWithTheirTextAndPictureTheRestOpenPremium() {
+    public void freeSculpturesOpenWithTheirTextAndPictureTheRestOpenPremiumOrWhenPaid() {
         Sku_ch screen = reach(Sku_ch.class, "Культура", "Скульптура");
         assertEquals(42, list(screen).getCount());
         list(screen).performItemClick(row(screen, 0), 0, 0);
@@ -78,5 +80,10 @@ public class CultureTest {
         assertEquals("sculpture_002", name(shown(one, R.id.one_picture)));
         list(screen).performItemClick(row(screen, 14), 14, 14);
         assertEquals(Premium.class.getName(), Screens.started(screen));
+        Screens.paid();
+        screen = reach(Sku_ch.class, "Культура", "Скульптура");
+        list(screen).performItemClick(row(screen, 33), 33, 33);
+        assertTrue(((TextView) Screens.follow(screen, Arh_one.class).findViewById(R.id.archt_one)).getText().toString()
+                .startsWith("\nПамятник А.Н. Островскому\n\nСоздание: 1929 \nАвтор: Н.А. Андреев \nМестоположение: Театральная площадь"));
     }
 }

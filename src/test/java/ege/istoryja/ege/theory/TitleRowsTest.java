@@ -3,6 +3,7 @@ package ege.istoryja.ege.theory;
 import static ege.istoryja.ege.theory.Rows.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TitleRowsTest {
 
-    /** Taps every row: a free row (or any row when paid) opens its own picture, the others Premium. */
+    /** Taps every row: a free row (or any row when paid) opens its own picture, the others Premium, once. */
     private static void sweep(boolean paid, IntPredicate free, int count, Class<? extends Activity> screenClass,
             Class<? extends Activity> opens, String... labels) {
         Activity screen = reach(screenClass, labels);
@@ -41,9 +42,11 @@ public class TitleRowsTest {
                 tap(screen, i);
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
-            shadowOf(screen).clearNextStartedActivities();
             String where = screenClass.getSimpleName() + " row " + i + (paid ? " paid" : "");
             assertNotNull(where, next);
+            for (Intent more; (more = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                assertNull(where, more.getComponent());
+            }
             if (paid || free.test(i)) {
                 assertEquals(where, opens.getName(), next.getComponent().getClassName());
                 assertTrue(where, next.getStringExtra("name").startsWith(text(screen, i)));

@@ -32,6 +32,8 @@ public class WowTest {
         tap(screen, 0);
         Img_sh picture = Screens.follow(screen, Img_sh.class);
         assertEquals("wwii_map_035", name(shown(picture, R.id.imageView)));
+        type(screen, "нормандии");
+        assertEquals("\nВысадка союзников в Нормандии\n(6 июня 1944)\n", text(screen, 0));
     }
 
     @Test
