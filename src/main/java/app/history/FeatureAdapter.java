@@ -10,25 +10,24 @@ import android.widget.TextView;
 
 import ege.istoryja.ege.R;
 
-import j0.W_2;
-import j0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Onboarding pager adapter that shows one page per FeatureItem, in list order.
  */
-public final class FeatureAdapter extends y_2 {
+public final class FeatureAdapter extends RecyclerView.Adapter {
     public List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // items must be set before the adapter is queried. The page count equals the list size.
         return this.items.size();
     }
 
     @Override
-    public final void c(W_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) viewHolder;
         List list = this.items;
         FeatureItem featureItem = (FeatureItem) list.get(position);
@@ -36,7 +35,7 @@ public final class FeatureAdapter extends y_2 {
         questionViewHolder.titleView.setText(featureItem.title);
         questionViewHolder.subtitleView.setText(featureItem.subtitle);
         int i = featureItem.color;
-        View view = questionViewHolder.a;
+        View view = questionViewHolder.itemView;
         // color is a color value passed straight to setBackgroundColor, not a resource id.
         view.setBackgroundColor(i);
         Button button = questionViewHolder.actionButton;
@@ -53,7 +52,7 @@ public final class FeatureAdapter extends y_2 {
     }
 
     @Override
-    public final W_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Child views are looked up once per holder, so binding never repeats findViewById.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493049, viewGroup, false);
         QuestionViewHolder questionViewHolder = new QuestionViewHolder(inflate);

@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one onboarding page. The adapter fills all four views right after inflating.
  */
-public final class QuestionViewHolder extends W_2 {
+public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView titleView;
     public TextView subtitleView;

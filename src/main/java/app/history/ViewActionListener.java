@@ -29,7 +29,7 @@ public final class ViewActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Onboarding finished: remember it and open the main screen
-                Context context = ((QuestionViewHolder) this.target).a.getContext();
+                Context context = ((QuestionViewHolder) this.target).itemView.getContext();
                 // apply() updates the in-memory value at once and writes it to disk in the
                 // background, so the flag is kept even though the activity finishes right away.
                 SharedPreferences.Editor editor = context.getSharedPreferences("OnboardingPrefs", 0).edit();
