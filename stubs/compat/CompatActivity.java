@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity's ComponentActivity (saved state, context listeners, permission results), on the framework Activity.
 package compat;
 
+import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 
@@ -11,7 +12,7 @@ import results.ResultLauncher;
 
 import java.util.ArrayList;
 
-public class CompatActivity extends f.i_2 {
+public class CompatActivity extends Activity {
     public final state.StateController savedStateController = new state.StateController();
     public final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     // Index = request code of the launcher.

@@ -1,5 +1,6 @@
 package app.history;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 editor.putBoolean("isFirstLaunch", false);
                 editor.apply();
                 context.startActivity(new Intent(context, MainActivity.class));
-                ((f.i_2) context).finish();
+                ((Activity) context).finish();
                 return;
             case 1:
                 ((com.google.android.material.datepicker.l_2) this.target).N();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
-import k.q_2;
+import android.widget.CheckBox;
 
-public class CustomCheckbox extends q_2 {
+public class CustomCheckbox extends CheckBox {
     public String settingsTag;
 
     public void setSettingsTag(int tag) {
