@@ -1,12 +1,10 @@
-// Stand-in for Firebase's FirebaseMessagingService: hands the push and token intents it is given to c and d.
+// Stand-in for Firebase's FirebaseMessagingService: hands the push and token intents it is given to onMessageReceived and onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
-
-import m3.q_2;
 
 public class FirebaseMessagingService extends Service {
     @Override
@@ -19,19 +17,17 @@ public class FirebaseMessagingService extends Service {
         String action = intent.getAction();
         if ("com.google.firebase.MESSAGING_EVENT".equals(action)) {
             Bundle extras = intent.getExtras();
-            c(new q_2(extras == null ? new Bundle() : extras));
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
-            d(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    // onMessageReceived
-    public void c(q_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    // onNewToken
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 }
