@@ -1,12 +1,13 @@
 package app.history;
 
-import L.F_2;
-import L.S_2;
-import L.z0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import callbacks.Holder;
 
 import ege.istoryja.ege.MainApplication;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -24,18 +25,18 @@ public abstract class BaseActivity extends ui.BaseActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         boolean lightBars = false;
-        x1.a_2.x(window, false);
-        z0_2 insetsController = S_2.g(getWindow().getDecorView());
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         // Without a controller, the system bar appearance is left unchanged.
         if (insetsController != null) {
             // Light system bars unless the night mode is active
-            if ((getResources().getConfiguration().uiMode & 48) != 32) {
+            if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                 lightBars = true;
             }
-            x2.b_2 controller = insetsController.a;
+            WindowInsetsControllerCompat.Impl30 controller = insetsController.mImpl;
             // Status and navigation bars take the same setting.
-            controller.y(lightBars);
-            controller.x(lightBars);
+            controller.setAppearanceLightStatusBars(lightBars);
+            controller.setAppearanceLightNavigationBars(lightBars);
         }
     }
 
@@ -43,8 +44,8 @@ public abstract class BaseActivity extends ui.BaseActivity {
         // A null view is ignored.
         if (view != null) {
             Holder holder = new Holder(8);
-            WeakHashMap weakHashMap = S_2.a;
-            F_2.u(view, holder);
+            WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+            ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(view, holder);
         }
     }
 }

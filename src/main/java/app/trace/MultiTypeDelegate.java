@@ -124,7 +124,7 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
         // When r rejects the view, it is left untouched and false is returned.
         if (swipeDismissBehavior.r(v)) {
             var rtl = 0;
-            WeakHashMap weakHashMap = app.view.ViewCompat.viewMap;
+            WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
             // A layout direction of 1 is right-to-left. Swipe direction 0 under RTL, or 1 under
             // LTR, moves the view a full width to the left. Every other case moves it right.
             if ((v.getLayoutDirection() == 1 ? 1 : 0) != 0) {

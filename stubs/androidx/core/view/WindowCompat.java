@@ -1,10 +1,10 @@
 // Stand-in for androidx.core's WindowCompat (androidx.core.view.WindowCompat).
-package x1;
+package androidx.core.view;
 
 import android.view.Window;
 
-public final class a_2 {
-    public static void x(Window window, boolean decorFitsSystemWindows) {
+public final class WindowCompat {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 }
