@@ -4,11 +4,17 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public class Toolbar extends android.widget.Toolbar {
-    // The expanded action view presenter.
-    public k.T0_2 b0;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Stand-in for Toolbar.ExpandedActionViewMenuPresenter.
+    public static class ExpandedActionViewMenuPresenter {
+        public MenuItemImpl mCurrentExpandedItem;
     }
 }

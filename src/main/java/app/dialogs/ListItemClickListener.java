@@ -12,10 +12,10 @@ import ege.istoryja.ege.practic.Tag_sh;
 import ege.istoryja.ege.theory.Arh_one;
 import ege.istoryja.ege.theory.Sku_ch;
 
-import k.B0_2;
-import k.M_2;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
 
-import n2.t_2;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
  * Shared item click listener; {@code kind} selects which screen or popup the click belongs to.
@@ -30,7 +30,7 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
 
     /**
      * Pairs a kind with the type its branch casts target to: 0 expects Praktik_ch, 1 Tag_ch, 2
-     * Sku_ch, 3 M_2, and any other value, negatives included, t_2. Nothing is checked here, so a
+     * Sku_ch, 3 DropdownPopup, and any other value, negatives included, MaterialAutoCompleteTextView. Nothing is checked here, so a
      * mismatched pair fails only on the first click, with a ClassCastException.
      */
     public ListItemClickListener(int kind, Object object) {
@@ -469,58 +469,58 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
                 }
             }
         } else if (num != 3) {
-            t_2 popup = (t_2) this.target;
+            MaterialAutoCompleteTextView popup = (MaterialAutoCompleteTextView) this.target;
             Object selectedItem;
             if (position < 0) {
                 // No position given: take the item selected in the popup list, if it is showing
-                B0_2 listPopup = popup.r;
-                selectedItem = !listPopup.M.isShowing() ? null : listPopup.p.getSelectedItem();
+                ListPopupWindow listPopup = popup.modalListPopup;
+                selectedItem = !listPopup.mPopup.isShowing() ? null : listPopup.mDropDownList.getSelectedItem();
             } else {
                 // A non-negative position is looked up in the popup's own adapter, not in the
                 // adapter of parent.
                 selectedItem = popup.getAdapter().getItem(position);
             }
             // Runs before the popup's listener is told and before dismissal. When position is
-            // negative and M is not showing, selectedItem is null here.
-            t_2.a(popup, selectedItem);
+            // negative and mPopup is not showing, selectedItem is null here.
+            MaterialAutoCompleteTextView.updateText(popup, selectedItem);
             AdapterView.OnItemClickListener itemClickListener = popup.getOnItemClickListener();
-            B0_2 dropDownList = popup.r;
+            ListPopupWindow dropDownList = popup.modalListPopup;
             if (itemClickListener != null) {
                 // View, position and id are replaced only when the caller gave no view or a
                 // negative position. A click with both a view and a non-negative position is
                 // passed on unchanged.
                 if (view == null || position < 0) {
-                    // When M is not showing, view becomes null, position -1 and id Long.MIN_VALUE.
-                    // Otherwise all three come from the current selection of p.
-                    view = dropDownList.M.isShowing() ? dropDownList.p.getSelectedView() : null;
-                    position = !dropDownList.M.isShowing() ? -1 : dropDownList.p.getSelectedItemPosition();
-                    if (!dropDownList.M.isShowing()) {
+                    // When mPopup is not showing, view becomes null, position -1 and id Long.MIN_VALUE.
+                    // Otherwise all three come from the current selection of mDropDownList.
+                    view = dropDownList.mPopup.isShowing() ? dropDownList.mDropDownList.getSelectedView() : null;
+                    position = !dropDownList.mPopup.isShowing() ? -1 : dropDownList.mDropDownList.getSelectedItemPosition();
+                    if (!dropDownList.mPopup.isShowing()) {
                         id = Long.MIN_VALUE;
                     } else {
-                        id = dropDownList.p.getSelectedItemId();
+                        id = dropDownList.mDropDownList.getSelectedItemId();
                     }
                 }
-                // The listener gets dropDownList.p as its parent, not the AdapterView this click
+                // The listener gets dropDownList.mDropDownList as its parent, not the AdapterView this click
                 // came from, so callers see the popup's own list as the source. If the popup is
                 // hidden and no position was given, it gets a null view, position -1 and id
                 // Long.MIN_VALUE.
-                itemClickListener.onItemClick(dropDownList.p, view, position, id);
+                itemClickListener.onItemClick(dropDownList.mDropDownList, view, position, id);
             }
             // Dismisses on every click in this branch, whether or not a listener is set or an item
             // was found.
             dropDownList.dismiss();
         } else {
-            M_2 m_2 = (M_2) this.target;
+            AppCompatSpinner.DropdownPopup dropdownPopup = (AppCompatSpinner.DropdownPopup) this.target;
             // The selection is set first, so it is in place before the click is performed.
-            m_2.T.setSelection(position);
-            // performItemClick is skipped when T has no listener, but the selection change and
-            // dismissal still happen. The id comes from Q.getItemId(position), not from the id
+            dropdownPopup.spinner.setSelection(position);
+            // performItemClick is skipped when spinner has no listener, but the selection change and
+            // dismissal still happen. The id comes from mAdapter.getItemId(position), not from the id
             // argument.
-            if (m_2.T.getOnItemClickListener() != null) {
-                m_2.T.performItemClick(view, position, m_2.Q.getItemId(position));
+            if (dropdownPopup.spinner.getOnItemClickListener() != null) {
+                dropdownPopup.spinner.performItemClick(view, position, dropdownPopup.mAdapter.getItemId(position));
             }
             // Dismisses after the click has been delivered, on every click in this branch.
-            m_2.dismiss();
+            dropdownPopup.dismiss();
         }
     }
 }

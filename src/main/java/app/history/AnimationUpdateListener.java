@@ -5,7 +5,10 @@ import android.view.View;
 
 import ege.istoryja.ege.Premium;
 
-import f.I_2;
+import androidx.appcompat.app.WindowDecorActionBar;
+
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.EndIconDelegate;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -14,7 +17,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     /**
      * This constructor always uses kind 2 and ignores the view.
      */
-    public AnimationUpdateListener(b0.c_2 element, View view) {
+    public AnimationUpdateListener(WindowDecorActionBar.UpdateListener element, View view) {
         this.kind = 2;
         this.target = element;
     }
@@ -41,13 +44,13 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 premiumAnimatorListener.premium.scrollView.scrollTo(0, ((Integer) animation.getAnimatedValue()).intValue());
                 return;
             case 2:
-                ((View) ((I_2) ((b0.c_2) this.target).o).g.getParent()).invalidate();
+                ((View) ((WindowDecorActionBar.UpdateListener) this.target).actionBar.mContainerView.getParent()).invalidate();
                 return;
-            // Every other kind expects a Float value and applies it as alpha to d.
+            // Every other kind expects a Float value and applies it as alpha to endIconView.
             default:
-                n2.o_2 delegate = (n2.j_2) this.target;
+                EndIconDelegate delegate = (DropdownMenuEndIconDelegate) this.target;
                 float floatValue = ((Float) animation.getAnimatedValue()).floatValue();
-                delegate.d.setAlpha(floatValue);
+                delegate.endIconView.setAlpha(floatValue);
                 return;
         }
     }

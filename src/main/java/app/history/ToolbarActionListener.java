@@ -3,11 +3,14 @@ package app.history;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
-import ege.istoryja.ege.Premium;
+import com.google.android.material.datepicker.MaterialCalendar;
 
-import k.T0_2;
+import ege.istoryja.ege.Premium;
 
 /**
  * Dispatches on action, and the target type depends on the branch.
@@ -28,29 +31,29 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 ((Premium) this.target).finish();
                 return;
             case 1:
-                com.google.android.material.datepicker.k_2 calendar = (com.google.android.material.datepicker.k_2) this.target;
-                int selector = calendar.k0;
-                // Switches k0 between 1 and 2 through L. Any other value is left alone.
+                MaterialCalendar calendar = (MaterialCalendar) this.target;
+                int selector = calendar.calendarSelector;
+                // Switches calendarSelector between 1 and 2 through setSelector. Any other value is left alone.
                 if (selector == 2) {
-                    calendar.L(1);
+                    calendar.setSelector(1);
                 } else if (selector == 1) {
-                    calendar.L(2);
+                    calendar.setSelector(2);
                 }
                 return;
             case 2:
-                f.e_2 controller = (f.e_2) this.target;
+                AlertController controller = (AlertController) this.target;
                 Message firstMessage;
                 Message secondMessage;
                 Message thirdMessage;
                 Message message;
                 // Copy the message bound to the clicked button, if any
-                if (view == controller.j && (firstMessage = controller.l) != null) {
+                if (view == controller.mButtonPositive && (firstMessage = controller.mButtonPositiveMessage) != null) {
                     // Message.obtain copies the stored message, so the template can be sent again
                     // on the next click.
                     message = Message.obtain(firstMessage);
-                } else if (view == controller.n && (secondMessage = controller.p) != null) {
+                } else if (view == controller.mButtonNegative && (secondMessage = controller.mButtonNegativeMessage) != null) {
                     message = Message.obtain(secondMessage);
-                } else if (view == controller.r && (thirdMessage = controller.t) != null) {
+                } else if (view == controller.mButtonNeutral && (thirdMessage = controller.mButtonNeutralMessage) != null) {
                     message = Message.obtain(thirdMessage);
                 } else {
                     message = null;
@@ -59,16 +62,16 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     message.sendToTarget();
                 }
                 // Sent on every click, even when no button message matched.
-                controller.J.obtainMessage(1, controller.b).sendToTarget();
+                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 return;
             case 3:
-                ((i.b_2) this.target).a();
+                ((ActionMode) this.target).finish();
                 return;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
                 // Collapses the expanded action view if there is one. Otherwise nothing happens.
-                T0_2 presenter = toolbar.b0;
-                j.m_2 menuItem = presenter == null ? null : presenter.o;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
+                MenuItemImpl menuItem = presenter == null ? null : presenter.mCurrentExpandedItem;
                 if (menuItem != null) {
                     menuItem.collapseActionView();
                     return;

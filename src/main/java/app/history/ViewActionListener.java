@@ -10,6 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+
 import ege.istoryja.ege.MainActivity;
 
 /**
@@ -40,43 +45,43 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((Activity) context).finish();
                 return;
             case 1:
-                ((com.google.android.material.datepicker.l_2) this.target).N();
+                ((MaterialDatePicker) this.target).getDateSelector();
                 throw null;
             case 2:
-                // Clears the text in place and then calls q(). Nothing happens when no field is
+                // Clears the text in place and then calls refreshIconState(). Nothing happens when no field is
                 // attached.
-                n2.d clearTextDelegate = (n2.d) this.target;
-                EditText editText = clearTextDelegate.i;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
+                EditText editText = clearTextDelegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.q();
+                    clearTextDelegate.refreshIconState();
                     return;
                 }
                 return;
             case 3:
-                ((n2.j_2) this.target).u();
+                ((DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 return;
             default:
                 // Toggles masking: masked text is shown, and unmasked text is masked again.
-                n2.u_2 passwordDelegate = (n2.u_2) this.target;
-                TextView textField = passwordDelegate.f;
+                PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate) this.target;
+                TextView textField = passwordDelegate.editText;
                 if (textField != null) {
                     // Changing the transformation method moves the cursor, so the selection end is
                     // saved first and restored afterwards.
                     int selectionEnd = textField.getSelectionEnd();
-                    TextView textField2 = passwordDelegate.f;
+                    TextView textField2 = passwordDelegate.editText;
                     if (textField2 == null || !(textField2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordDelegate.f.setTransformationMethod(null);
+                        passwordDelegate.editText.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
+                        passwordDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordDelegate.q();
+                    passwordDelegate.refreshIconState();
                     return;
                 }
                 return;

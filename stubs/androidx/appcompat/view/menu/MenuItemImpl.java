@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat's MenuItemImpl.
-package j;
+package androidx.appcompat.view.menu;
 
-public class m_2 {
+public class MenuItemImpl {
     public boolean collapseActionView() {
         return false;
     }
