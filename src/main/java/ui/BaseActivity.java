@@ -6,15 +6,13 @@ import android.os.Bundle;
 
 import ege.istoryja.ege.MainApplication;
 
-import compat.CompatActivity;
-import compat.ContextListener;
-import compat.SavedStateProvider;
-
-import state.StateRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.savedstate.SavedStateRegistry;
 
 import settings.FontScaleSettings;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends ComponentActivity {
 
     public float fontScale;
     public boolean settingsFlag;
@@ -43,8 +41,8 @@ public abstract class BaseActivity extends CompatActivity {
     public BaseActivity() {
         super();
 
-        ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new SavedStateProvider(this));
-        addContextListener(new ContextListener(this));
+        mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new SavedStateRegistry.SavedStateProvider(this));
+        addOnContextAvailableListener(new OnContextAvailableListener(this));
     }
 
     public abstract MainApplication getMainApplication();

@@ -22,6 +22,6 @@ public abstract class TimedQuestionActivity extends QuestionActivity {
         // A result dialog is shown on every creation, tagged with this class's name.
         ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
         resultDialogFragment.resultListener = new DialogManager(16, this);
-        resultDialogFragment.show(x(), TimedQuestionActivity.class.getName());
+        resultDialogFragment.show(getSupportFragmentManager(), TimedQuestionActivity.class.getName());
     }
 }

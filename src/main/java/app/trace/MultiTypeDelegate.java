@@ -121,8 +121,8 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
     @Override
     public boolean dismiss(View v) {
         final var swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        // When r rejects the view, it is left untouched and false is returned.
-        if (swipeDismissBehavior.r(v)) {
+        // When canSwipeDismissView rejects the view, it is left untouched and false is returned.
+        if (swipeDismissBehavior.canSwipeDismissView(v)) {
             var rtl = 0;
             WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
             // A layout direction of 1 is right-to-left. Swipe direction 0 under RTL, or 1 under
@@ -130,7 +130,7 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
             if ((v.getLayoutDirection() == 1 ? 1 : 0) != 0) {
                 rtl = 1;
             }
-            int swipeDirection = swipeDismissBehavior.d;
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
             if ((swipeDirection == 0 && rtl != 0) || (swipeDirection == 1 && rtl == 0)) {
                 v.offsetLeftAndRight(-v.getWidth());
             } else {
@@ -268,7 +268,7 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
     }
 
     public void dispatch() {
-        ((androidx.fragment.app.s_2) this.delegate).q.L();
+        ((androidx.fragment.app.FragmentActivity) this.delegate).mFragments.noteStateNotSaved();
     }
 
     public int readUnsignedByte() {

@@ -1,6 +1,6 @@
 package ege.istoryja.ege;
 
-import util.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 import helpers.DialogHelper;
 
@@ -30,9 +30,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.D_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity {
     public final DialogHelper dialogHelper;
     public final int variant;
 
-    public final ResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
     /**
      * Rank titles in ascending order. The checks in onCreate index them 0..9, so reordering
      * changes which title each threshold shows.
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity {
         this.dialogHelper = new DialogHelper(this, 4, false);
         // The launcher is created during construction, so it already exists when onCreate launches
         // the notification request.
-        this.notificationPermissionLauncher = registerForResult(new D_2(2),
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts(2),
                 new Holder(9));
     }
 
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity {
             // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so older
             // versions skip the request.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                int permissionStatus = PermissionUtil.checkPermission(this, "android.permission.POST_NOTIFICATIONS");
+                int permissionStatus = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
                 // 0 is PackageManager.PERMISSION_GRANTED, so the request is launched only when the
                 // permission is not granted yet.
                 if (permissionStatus != 0) {

@@ -1,13 +1,13 @@
 // Stand-in for androidx.activity's ActivityResultLauncher, for a permission request.
-package results;
+package androidx.activity.result;
 
-import compat.CompatActivity;
+import androidx.activity.ComponentActivity;
 
-public final class ResultLauncher {
-    public final CompatActivity activity;
+public final class ActivityResultLauncher {
+    public final ComponentActivity activity;
     public final int requestCode;
 
-    public ResultLauncher(CompatActivity activity, int requestCode) {
+    public ActivityResultLauncher(ComponentActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.core's ContextCompat.checkSelfPermission.
-package util;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class PermissionUtil {
-    public static int checkPermission(Context context, String permission) {
+public final class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.activity's ActivityResultContracts, R8-merged by kind (2 = RequestPermission).
-package androidx.fragment.app;
+package androidx.activity.result.contract;
 
-public final class D_2 {
+public final class ActivityResultContracts {
     public final int kind;
 
-    public D_2(int kind) {
+    public ActivityResultContracts(int kind) {
         this.kind = kind;
     }
 }

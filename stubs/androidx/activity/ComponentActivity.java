@@ -1,31 +1,32 @@
 // Stand-in for androidx.activity's ComponentActivity (saved state, context listeners, permission results), on the framework Activity.
-package compat;
+package androidx.activity;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.D_2;
-
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.savedstate.SavedStateRegistryController;
 
 import java.util.ArrayList;
 
-public class CompatActivity extends Activity {
-    public final state.StateController savedStateController = new state.StateController();
-    public final ArrayList<ContextListener> contextListeners = new ArrayList<>();
+public class ComponentActivity extends Activity {
+    public final SavedStateRegistryController mSavedStateRegistryController = new SavedStateRegistryController();
+    public final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     // Index = request code of the launcher.
     public final ArrayList<ActivityResultCallback> resultCallbacks = new ArrayList<>();
 
-    public void addContextListener(ContextListener listener) {
+    public void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 
     // Only the permission contract (kind 2) is served.
-    public ResultLauncher registerForResult(D_2 contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContracts contract, ActivityResultCallback callback) {
         resultCallbacks.add(callback);
-        return new ResultLauncher(this, resultCallbacks.size() - 1);
+        return new ActivityResultLauncher(this, resultCallbacks.size() - 1);
     }
 
     @Override
@@ -37,11 +38,8 @@ public class CompatActivity extends Activity {
         }
     }
 
+    // FragmentActivity's, on the framework fragment manager.
     public FragmentManager getSupportFragmentManager() {
-        return getFragmentManager();
-    }
-
-    public FragmentManager x() {
         return getFragmentManager();
     }
 }
