@@ -5,7 +5,7 @@ import model.Topic;
 
 import helpers.DialogHelper;
 
-import images.ImageLoader;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import app.history.BaseActivity;
 import app.history.TestDialogListener;
@@ -234,7 +234,7 @@ public class Test extends TimedQuestionActivity {
         scrollView2 = findViewById(R.id.scrollView2);
         imageView2 = findViewById(R.id.imageView2);
 
-        new ImageLoader(imageView2);
+        new PhotoViewAttacher(imageView2);
 
         currentTask = findTopicByNumber(1);
 

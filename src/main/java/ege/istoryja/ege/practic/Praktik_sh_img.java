@@ -12,7 +12,7 @@ import app.history.BaseActivity;
 import app.history.ChoiceDismissListener;
 import app.history.TimedQuestionActivity;
 
-import images.ImageLoader;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import dialogs.DialogManager;
 
@@ -267,7 +267,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         this.scrollView3 = findViewById(R.id.examcest);
         this.imageView3 = findViewById(R.id.imageTask);
 
-        new ImageLoader(this.imageView3);
+        new PhotoViewAttacher(this.imageView3);
 
         // The pay status comes from the shared "adbcountcheckPay" file, and the intro flag from
         // this activity's private preferences.

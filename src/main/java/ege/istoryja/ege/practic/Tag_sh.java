@@ -13,7 +13,7 @@ import app.history.TimedQuestionActivity;
 
 import fragments.ResultDialogFragment;
 
-import images.ImageLoader;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import ege.commonlibrary.views.TimerLineView;
 import ege.istoryja.ege.MainApplication;
@@ -228,7 +228,7 @@ public class Tag_sh extends BaseActivity {
         this.scrollView = findViewById(R.id.examcest);
         this.imageView = findViewById(R.id.imageTask);
 
-        new ImageLoader(this.imageView);
+        new PhotoViewAttacher(this.imageView);
 
         this.sharedPrefs = this.getSharedPreferences("adbcountcheckPay", 0);
         SharedPreferences prefs = this.getPreferences(0);

@@ -2,7 +2,7 @@ package ege.istoryja.ege.theory;
 
 import app.history.BaseActivity;
 
-import images.ImageLoader;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public class Arh_one extends BaseActivity {
         int image_cat_one = getIntent().getExtras().getInt("image");
         picture = (ImageView) findViewById(R.id.one_picture);
         picture.setImageResource(image_cat_one);
-        new ImageLoader(picture);
+        new PhotoViewAttacher(picture);
 
     }
 

@@ -2,7 +2,7 @@ package ege.istoryja.ege.theory;
 
 import app.history.BaseActivity;
 
-import images.ImageLoader;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -37,6 +37,6 @@ public class Img_sh extends BaseActivity {
         // Устанавливаем изображение в ImageView
         imageView.setImageResource(imageResource);
 
-        ImageLoader loader = new ImageLoader(imageView);
+        PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
     }
 }

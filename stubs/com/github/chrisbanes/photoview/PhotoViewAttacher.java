@@ -1,12 +1,12 @@
 // Stand-in for PhotoView's PhotoViewAttacher (pinch zoom on an ImageView); the image is shown unzoomed.
-package images;
+package com.github.chrisbanes.photoview;
 
 import android.widget.ImageView;
 
-public final class ImageLoader {
+public final class PhotoViewAttacher {
     public final ImageView imageView;
 
-    public ImageLoader(ImageView imageView) {
+    public PhotoViewAttacher(ImageView imageView) {
         this.imageView = imageView;
     }
 }
