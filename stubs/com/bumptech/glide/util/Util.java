@@ -1,10 +1,10 @@
 // Stand-in for Glide's Util (com.bumptech.glide.util.Util).
-package U0;
+package com.bumptech.glide.util;
 
 import android.graphics.Bitmap;
 
-public final class l_2 {
-    public static int c(Bitmap bitmap) {
+public final class Util {
+    public static int getBitmapByteSize(Bitmap bitmap) {
         if (bitmap.isRecycled()) {
             throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap);
         }

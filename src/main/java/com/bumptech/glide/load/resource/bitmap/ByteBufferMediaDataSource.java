@@ -1,4 +1,4 @@
-package H0;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.media.MediaDataSource;
 
@@ -9,12 +9,12 @@ import java.nio.ByteBuffer;
  * Serves a ByteBuffer as media data. Each read sets the buffer position itself, so earlier reads
  * do not affect later ones.
  */
-public final class z_2 extends MediaDataSource {
+public final class ByteBufferMediaDataSource extends MediaDataSource {
 
-    public final ByteBuffer n;
+    public final ByteBuffer byteBuffer;
 
-    public z_2(ByteBuffer buffer) {
-        this.n = buffer;
+    public ByteBufferMediaDataSource(ByteBuffer buffer) {
+        this.byteBuffer = buffer;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class z_2 extends MediaDataSource {
 
     @Override
     public final long getSize() {
-        return this.n.limit();
+        return this.byteBuffer.limit();
     }
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) {
-        ByteBuffer outBuffer = this.n;
+        ByteBuffer outBuffer = this.byteBuffer;
         // Returns -1 at or past the limit to signal end of data.
         if (position >= outBuffer.limit()) {
             return -1;

@@ -1,40 +1,41 @@
-package H0;
-
-import A0.F_2;
+package com.bumptech.glide.load.resource;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.NonOwnedDrawableResource;
+
 import java.io.File;
 
 /**
- * Field a selects both the expected source type and the wrapper. The source is cast without a
+ * Field kind selects both the expected source type and the wrapper. The source is cast without a
  * check, so a source of another type throws ClassCastException.
  */
-public final class y_2 implements x0.i_2 {
+public final class BitmapDrawableFileDecoder implements ResourceDecoder {
     // 0 = bitmap, 1 = drawable, 2 = file
-    public final int a;
+    public final int kind;
 
-    public y_2(int kind) {
-        this.a = kind;
+    public BitmapDrawableFileDecoder(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final F_2 a(Object source, int width, int height, x0.g options) {
-        switch (this.a) {
+    public final Resource decode(Object source, int width, int height, Options options) {
+        switch (this.kind) {
             case 0: {
-                Bitmap bitmap = (Bitmap) source;
-                return new x_2(bitmap);
+                return new BitmapBytesFileResource((Bitmap) source);
             }
             case 1: {
                 Drawable drawable = (Drawable) source;
                 // A null drawable gives null instead of a wrapper. Bitmap and file sources are
                 // wrapped as given.
-                return drawable != null ? new J0.a_2(drawable, 0) : null;
+                return drawable != null ? new NonOwnedDrawableResource(drawable, 0) : null;
             }
             default: {
-                File file = (File) source;
-                return new x_2(file);
+                return new BitmapBytesFileResource((File) source);
             }
         }
     }
@@ -43,8 +44,8 @@ public final class y_2 implements x0.i_2 {
      * Accepts every source of the matching type. The casts still throw on a mismatched type.
      */
     @Override
-    public final boolean b(Object source, x0.g options) {
-        switch (this.a) {
+    public final boolean handles(Object source, Options options) {
+        switch (this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) source;
                 return true;

@@ -1,8 +1,8 @@
 // Stand-in for Glide's Preconditions (com.bumptech.glide.util.Preconditions).
-package z1;
+package com.bumptech.glide.util;
 
-public final class e_2 {
-    public static <T> T q(T arg, String message) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T arg, String message) {
         if (arg == null) {
             throw new NullPointerException(message);
         }

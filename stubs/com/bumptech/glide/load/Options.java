@@ -1,5 +1,5 @@
 // Stand-in for Glide's decoder Options (com.bumptech.glide.load.Options).
-package x0;
+package com.bumptech.glide.load;
 
-public final class g {
+public final class Options {
 }
