@@ -34,32 +34,31 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         questionViewHolder.icon.setImageResource(featureItem.iconRes);
         questionViewHolder.titleView.setText(featureItem.title);
         questionViewHolder.subtitleView.setText(featureItem.subtitle);
-        int i = featureItem.color;
         View view = questionViewHolder.itemView;
         // color is a color value passed straight to setBackgroundColor, not a resource id.
-        view.setBackgroundColor(i);
+        view.setBackgroundColor(featureItem.color);
         Button button = questionViewHolder.actionButton;
         // Only the last page shows the button
         if (position == list.size() - 1) {
             // Action 0 of ViewActionListener finishes onboarding.
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.button_in));
             button.setOnClickListener(new ViewActionListener(0, questionViewHolder));
             return;
         }
         // Holders are recycled, so a view that was once the last page must be hidden again here.
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Child views are looked up once per holder, so binding never repeats findViewById.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493049, viewGroup, false);
-        QuestionViewHolder questionViewHolder = new QuestionViewHolder(inflate);
-        questionViewHolder.icon = (ImageView) inflate.findViewById(2131296531);
-        questionViewHolder.titleView = (TextView) inflate.findViewById(2131296979);
-        questionViewHolder.subtitleView = (TextView) inflate.findViewById(2131296441);
-        questionViewHolder.actionButton = (Button) inflate.findViewById(2131296409);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_page, viewGroup, false);
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(itemView);
+        questionViewHolder.icon = itemView.findViewById(R.id.imageView);
+        questionViewHolder.titleView = itemView.findViewById(R.id.titleView);
+        questionViewHolder.subtitleView = itemView.findViewById(R.id.subtitleView);
+        questionViewHolder.actionButton = itemView.findViewById(R.id.actionButton);
         return questionViewHolder;
     }
 }

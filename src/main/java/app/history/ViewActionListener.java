@@ -38,7 +38,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 Context context = ((QuestionViewHolder) this.target).itemView.getContext();
                 // apply() updates the in-memory value at once and writes it to disk in the
                 // background, so the flag is kept even though the activity finishes right away.
-                SharedPreferences.Editor editor = context.getSharedPreferences("OnboardingPrefs", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("OnboardingPrefs", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isFirstLaunch", false);
                 editor.apply();
                 context.startActivity(new Intent(context, MainActivity.class));

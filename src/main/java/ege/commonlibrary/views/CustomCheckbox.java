@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 
 import android.widget.CheckBox;
 
+import ege.commonlibrary.R;
+
 public class CustomCheckbox extends CheckBox {
     public String settingsTag;
 
@@ -40,6 +42,6 @@ public class CustomCheckbox extends CheckBox {
     }
 
     private SharedPreferences getSharedPreferences() {
-        return getContext().getSharedPreferences(getContext().getString(2131886363), Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences(getContext().getString(R.string.checkbox_prefs), Context.MODE_PRIVATE);
     }
 }
