@@ -10,8 +10,8 @@ public abstract class RemoteProxy implements IInterface {
     public final IBinder remote;
     public final int version;
 
-    public RemoteProxy(IBinder remote, String descriptor, int i) {
-        this.version = i;
+    public RemoteProxy(IBinder remote, String descriptor, int version) {
+        this.version = version;
         this.remote = remote;
         this.descriptor = descriptor;
     }

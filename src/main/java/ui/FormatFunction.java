@@ -13,11 +13,10 @@ public final class FormatFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int kind = this.kind;
         FormattedValue formattedValue = (FormattedValue) obj;
         // Kind 0 formats the argument, 1 returns the plain value, and any other kind returns the
         // argument unformatted.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return formattedValue.formatter.format(formattedValue.argument);
             case 1:

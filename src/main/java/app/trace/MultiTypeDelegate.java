@@ -51,10 +51,10 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
         this.delegate = (String[]) namesAndValues.toArray(new String[namesAndValues.size()]);
     }
 
-    public MultiTypeDelegate(Object obj) {
+    public MultiTypeDelegate(Object contentInfo) {
         super();
         this.kind = 11;
-        this.delegate = (InputContentInfo) obj;
+        this.delegate = (InputContentInfo) contentInfo;
     }
 
     public MultiTypeDelegate(int type) {
@@ -68,24 +68,23 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
             }
             default -> {
                 // Every kind other than 15 shares the same default provider.
-                ServiceProvider serviceProvider = ServiceProvider.DEFAULT;
-                this.delegate = serviceProvider;
+                this.delegate = ServiceProvider.DEFAULT;
             }
         }
     }
 
-    public MultiTypeDelegate(TextView obj) {
+    public MultiTypeDelegate(TextView textView) {
         super();
         this.kind = 18;
-        app.check.Checks.checkNotNull(obj, "textView cannot be null");
-        this.delegate = new app.text.TextViewHelper(obj);
+        app.check.Checks.checkNotNull(textView, "textView cannot be null");
+        this.delegate = new app.text.TextViewHelper(textView);
     }
 
-    public MultiTypeDelegate(EditText obj) {
+    public MultiTypeDelegate(EditText editText) {
         super();
         this.kind = 17;
-        app.check.Checks.checkNotNull(obj, "editText cannot be null");
-        this.delegate = new app.widget.EditTextHelper(obj);
+        app.check.Checks.checkNotNull(editText, "editText cannot be null");
+        this.delegate = new app.widget.EditTextHelper(editText);
     }
 
     /** Skips {@code length} bytes, feeding them into the CRC: buffered bytes first, then from the source. */

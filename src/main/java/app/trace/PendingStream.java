@@ -16,8 +16,8 @@ public final class PendingStream {
     public LinkedHashMap entries = new LinkedHashMap();
     public final long timestamp;
 
-    public PendingStream(long j, app.time.TimeSource timeSource) {
-        this.timestamp = j;
+    public PendingStream(long timestamp, app.time.TimeSource timeSource) {
+        this.timestamp = timestamp;
         this.clock = timeSource;
     }
 }
