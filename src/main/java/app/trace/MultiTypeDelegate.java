@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import dagger.internal.DoubleCheck;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,7 +128,7 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
             WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
             // A layout direction of 1 is right-to-left. Swipe direction 0 under RTL, or 1 under
             // LTR, moves the view a full width to the left. Every other case moves it right.
-            if ((v.getLayoutDirection() == 1 ? 1 : 0) != 0) {
+            if ((v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? 1 : 0) != 0) {
                 rtl = 1;
             }
             int swipeDirection = swipeDismissBehavior.swipeDirection;
@@ -241,15 +243,15 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
         // A module is required. A null module throws, naming the module class.
         if (module != null) {
             final var holder = new app.core.ComponentHolder();
-            holder.primary = AndroidEmojiEmulsionSearchHelper.lazy(new app.module.ModuleProvider(module, 0));
-            holder.secondary = AndroidEmojiEmulsionSearchHelper.lazy(new app.module.ModuleProvider(module, 2));
+            holder.primary = DoubleCheck.provider(new app.module.ModuleProvider(module, 0));
+            holder.secondary = DoubleCheck.provider(new app.module.ModuleProvider(module, 2));
             holder.auxiliary = new app.module.ModuleProvider(module, 1);
             // The four stages share the same primary, secondary and auxiliary providers and differ
             // only in the trailing int (2, 3, 0, 1).
-            holder.firstStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 2));
-            holder.secondStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 3));
-            holder.thirdStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 0));
-            holder.fourthStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 1));
+            holder.firstStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 2));
+            holder.secondStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 3));
+            holder.thirdStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 0));
+            holder.fourthStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 1));
             return holder;
         } else {
             throw new IllegalStateException(app.module.ComponentModule.class.getCanonicalName() + " must be set");
