@@ -10,57 +10,55 @@ import android.widget.TextView;
 
 import ege.istoryja.ege.R;
 
-import j0.W_2;
-import j0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Onboarding pager adapter that shows one page per FeatureItem, in list order.
  */
-public final class FeatureAdapter extends y_2 {
+public final class FeatureAdapter extends RecyclerView.Adapter {
     public List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // items must be set before the adapter is queried. The page count equals the list size.
         return this.items.size();
     }
 
     @Override
-    public final void c(W_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) viewHolder;
         List list = this.items;
         FeatureItem featureItem = (FeatureItem) list.get(position);
         questionViewHolder.icon.setImageResource(featureItem.iconRes);
         questionViewHolder.titleView.setText(featureItem.title);
         questionViewHolder.subtitleView.setText(featureItem.subtitle);
-        int i = featureItem.color;
-        View view = questionViewHolder.a;
+        View view = questionViewHolder.itemView;
         // color is a color value passed straight to setBackgroundColor, not a resource id.
-        view.setBackgroundColor(i);
+        view.setBackgroundColor(featureItem.color);
         Button button = questionViewHolder.actionButton;
         // Only the last page shows the button
         if (position == list.size() - 1) {
             // Action 0 of ViewActionListener finishes onboarding.
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.button_in));
             button.setOnClickListener(new ViewActionListener(0, questionViewHolder));
             return;
         }
         // Holders are recycled, so a view that was once the last page must be hidden again here.
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
     }
 
     @Override
-    public final W_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Child views are looked up once per holder, so binding never repeats findViewById.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493049, viewGroup, false);
-        QuestionViewHolder questionViewHolder = new QuestionViewHolder(inflate);
-        questionViewHolder.icon = (ImageView) inflate.findViewById(2131296531);
-        questionViewHolder.titleView = (TextView) inflate.findViewById(2131296979);
-        questionViewHolder.subtitleView = (TextView) inflate.findViewById(2131296441);
-        questionViewHolder.actionButton = (Button) inflate.findViewById(2131296409);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_page, viewGroup, false);
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(itemView);
+        questionViewHolder.icon = itemView.findViewById(R.id.imageView);
+        questionViewHolder.titleView = itemView.findViewById(R.id.titleView);
+        questionViewHolder.subtitleView = itemView.findViewById(R.id.subtitleView);
+        questionViewHolder.actionButton = itemView.findViewById(R.id.actionButton);
         return questionViewHolder;
     }
 }

@@ -1,5 +1,6 @@
 package app.history;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,6 +9,11 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import ege.istoryja.ege.MainActivity;
 
@@ -29,53 +35,53 @@ public final class ViewActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Onboarding finished: remember it and open the main screen
-                Context context = ((QuestionViewHolder) this.target).a.getContext();
+                Context context = ((QuestionViewHolder) this.target).itemView.getContext();
                 // apply() updates the in-memory value at once and writes it to disk in the
                 // background, so the flag is kept even though the activity finishes right away.
-                SharedPreferences.Editor editor = context.getSharedPreferences("OnboardingPrefs", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("OnboardingPrefs", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isFirstLaunch", false);
                 editor.apply();
                 context.startActivity(new Intent(context, MainActivity.class));
-                ((f.i_2) context).finish();
+                ((Activity) context).finish();
                 return;
             case 1:
-                ((com.google.android.material.datepicker.l_2) this.target).N();
+                ((MaterialDatePicker) this.target).getDateSelector();
                 throw null;
             case 2:
-                // Clears the text in place and then calls q(). Nothing happens when no field is
+                // Clears the text in place and then calls refreshIconState(). Nothing happens when no field is
                 // attached.
-                n2.d clearTextDelegate = (n2.d) this.target;
-                EditText editText = clearTextDelegate.i;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
+                EditText editText = clearTextDelegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.q();
+                    clearTextDelegate.refreshIconState();
                     return;
                 }
                 return;
             case 3:
-                ((n2.j_2) this.target).u();
+                ((DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 return;
             default:
                 // Toggles masking: masked text is shown, and unmasked text is masked again.
-                n2.u_2 passwordDelegate = (n2.u_2) this.target;
-                TextView textField = passwordDelegate.f;
+                PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate) this.target;
+                TextView textField = passwordDelegate.editText;
                 if (textField != null) {
                     // Changing the transformation method moves the cursor, so the selection end is
                     // saved first and restored afterwards.
                     int selectionEnd = textField.getSelectionEnd();
-                    TextView textField2 = passwordDelegate.f;
+                    TextView textField2 = passwordDelegate.editText;
                     if (textField2 == null || !(textField2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordDelegate.f.setTransformationMethod(null);
+                        passwordDelegate.editText.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
+                        passwordDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordDelegate.q();
+                    passwordDelegate.refreshIconState();
                     return;
                 }
                 return;

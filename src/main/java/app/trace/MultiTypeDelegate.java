@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import dagger.internal.DoubleCheck;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,10 +53,10 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
         this.delegate = (String[]) namesAndValues.toArray(new String[namesAndValues.size()]);
     }
 
-    public MultiTypeDelegate(Object obj) {
+    public MultiTypeDelegate(Object contentInfo) {
         super();
         this.kind = 11;
-        this.delegate = (InputContentInfo) obj;
+        this.delegate = (InputContentInfo) contentInfo;
     }
 
     public MultiTypeDelegate(int type) {
@@ -68,24 +70,23 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
             }
             default -> {
                 // Every kind other than 15 shares the same default provider.
-                ServiceProvider serviceProvider = ServiceProvider.DEFAULT;
-                this.delegate = serviceProvider;
+                this.delegate = ServiceProvider.DEFAULT;
             }
         }
     }
 
-    public MultiTypeDelegate(TextView obj) {
+    public MultiTypeDelegate(TextView textView) {
         super();
         this.kind = 18;
-        app.check.Checks.checkNotNull(obj, "textView cannot be null");
-        this.delegate = new app.text.TextViewHelper(obj);
+        app.check.Checks.checkNotNull(textView, "textView cannot be null");
+        this.delegate = new app.text.TextViewHelper(textView);
     }
 
-    public MultiTypeDelegate(EditText obj) {
+    public MultiTypeDelegate(EditText editText) {
         super();
         this.kind = 17;
-        app.check.Checks.checkNotNull(obj, "editText cannot be null");
-        this.delegate = new app.widget.EditTextHelper(obj);
+        app.check.Checks.checkNotNull(editText, "editText cannot be null");
+        this.delegate = new app.widget.EditTextHelper(editText);
     }
 
     /** Skips {@code length} bytes, feeding them into the CRC: buffered bytes first, then from the source. */
@@ -121,16 +122,16 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
     @Override
     public boolean dismiss(View v) {
         final var swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        // When r rejects the view, it is left untouched and false is returned.
-        if (swipeDismissBehavior.r(v)) {
+        // When canSwipeDismissView rejects the view, it is left untouched and false is returned.
+        if (swipeDismissBehavior.canSwipeDismissView(v)) {
             var rtl = 0;
-            WeakHashMap weakHashMap = app.view.ViewCompat.viewMap;
+            WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
             // A layout direction of 1 is right-to-left. Swipe direction 0 under RTL, or 1 under
             // LTR, moves the view a full width to the left. Every other case moves it right.
-            if ((v.getLayoutDirection() == 1 ? 1 : 0) != 0) {
+            if ((v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? 1 : 0) != 0) {
                 rtl = 1;
             }
-            int swipeDirection = swipeDismissBehavior.d;
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
             if ((swipeDirection == 0 && rtl != 0) || (swipeDirection == 1 && rtl == 0)) {
                 v.offsetLeftAndRight(-v.getWidth());
             } else {
@@ -242,15 +243,15 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
         // A module is required. A null module throws, naming the module class.
         if (module != null) {
             final var holder = new app.core.ComponentHolder();
-            holder.primary = AndroidEmojiEmulsionSearchHelper.lazy(new app.module.ModuleProvider(module, 0));
-            holder.secondary = AndroidEmojiEmulsionSearchHelper.lazy(new app.module.ModuleProvider(module, 2));
+            holder.primary = DoubleCheck.provider(new app.module.ModuleProvider(module, 0));
+            holder.secondary = DoubleCheck.provider(new app.module.ModuleProvider(module, 2));
             holder.auxiliary = new app.module.ModuleProvider(module, 1);
             // The four stages share the same primary, secondary and auxiliary providers and differ
             // only in the trailing int (2, 3, 0, 1).
-            holder.firstStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 2));
-            holder.secondStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 3));
-            holder.thirdStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 0));
-            holder.fourthStage = AndroidEmojiEmulsionSearchHelper.lazy(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 1));
+            holder.firstStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 2));
+            holder.secondStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 3));
+            holder.thirdStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 0));
+            holder.fourthStage = DoubleCheck.provider(new app.provide.CombinedProvider((app.inject.Lazy) holder.primary, (app.inject.Lazy) holder.secondary, (app.module.ModuleProvider) holder.auxiliary, 1));
             return holder;
         } else {
             throw new IllegalStateException(app.module.ComponentModule.class.getCanonicalName() + " must be set");
@@ -268,7 +269,7 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
     }
 
     public void dispatch() {
-        ((androidx.fragment.app.s_2) this.delegate).q.L();
+        ((androidx.fragment.app.FragmentActivity) this.delegate).mFragments.noteStateNotSaved();
     }
 
     public int readUnsignedByte() {

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
-import k.q_2;
+import android.widget.CheckBox;
 
-public class CustomCheckbox extends q_2 {
+import ege.commonlibrary.R;
+
+public class CustomCheckbox extends CheckBox {
     public String settingsTag;
 
     public void setSettingsTag(int tag) {
@@ -40,6 +42,6 @@ public class CustomCheckbox extends q_2 {
     }
 
     private SharedPreferences getSharedPreferences() {
-        return getContext().getSharedPreferences(getContext().getString(2131886363), Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences(getContext().getString(R.string.checkbox_prefs), Context.MODE_PRIVATE);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.appcompat's MenuItemImpl.
+package androidx.appcompat.view.menu;
+
+public class MenuItemImpl {
+    public boolean collapseActionView() {
+        return false;
+    }
+}

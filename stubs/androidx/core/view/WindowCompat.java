@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's WindowCompat (androidx.core.view.WindowCompat).
+package androidx.core.view;
+
+import android.view.Window;
+
+public final class WindowCompat {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+}
