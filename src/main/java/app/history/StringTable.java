@@ -13,7 +13,7 @@ public abstract class StringTable {
      * The array holds 54 entries, indices 0 to 53, ordered roughly by period rather than
      * alphabetically, so an index identifies an entry only while the order stays unchanged.
      */
-    public static final String[] entries2 = {
+    public static final String[] architects = {
             "\n" + "Аристотель Фиораванти\n"
                     + "\n" + "Крестово-купольный\n"
                     + "\n" + "Успенский собор (Москва, 1470-е)\n",
@@ -244,7 +244,7 @@ public abstract class StringTable {
      * reassigned by any class that can see it. The class is abstract and has no instance members,
      * so the table is read through the class name without creating an object.
      */
-    static final public String[] names =
+    static final public String[] landmarkNames =
     {
             "\n" +
             "Десятинная церковь" +
@@ -775,7 +775,7 @@ public abstract class StringTable {
      * Each entry starts and ends with a newline, so joining entries directly leaves a blank line
      * between them; entries run in chronological order.
      */
-    public static final String[] timelineEntries = {
+    public static final String[] datesPeriod1 = {
         "\nVI в. - Легенда о князе Кие - основателе города Киева\n",
         "\nIX в. - Образование Древнерусского государства\n",
         "\n860 - Поход русов на Константинополь\n",
@@ -802,7 +802,7 @@ public abstract class StringTable {
      * 1484-1508 line, so it must stay right after it. Several descriptions contain " - "
      * themselves, so splitting an entry into date and text is only correct at the first " - ".
      */
-    public static final String[] lines = new String[] {
+    public static final String[] datesPeriod2 = new String[] {
 
             "\n1019-1054 - Правление Ярослава Мудрого\n",
             "\n1068-1072 - Народные выступления в Киеве, Новгороде, Ростово-Суздальской, Черниговской землях\n",
@@ -888,7 +888,7 @@ public abstract class StringTable {
      * first year, and entries that share a year sit next to each other. The array is public and
      * its elements can be reassigned, so any caller can change them.
      */
-    public static final String lines2[] = { "\n1533-1584 (с 16 января 1547 г. - царь) - Правление Ивана IV Грозного\n", //0
+    public static final String datesPeriod3[] = { "\n1533-1584 (с 16 января 1547 г. - царь) - Правление Ивана IV Грозного\n", //0
 
             "\n1547 - Восстание в Москве\n",
             "\n1549 - Начало созыва Земских соборов\n",
@@ -962,7 +962,7 @@ public abstract class StringTable {
 	 * sit after a later single-year entry. The Cyrillic literals only come out right if the
 	 * compiler reads this file in the encoding it was saved in.
 	 */
-	static public final String chronology[] = {
+	static public final String datesPeriod5[] = {
 			"\n1917, 23 февраля - Демонстрация в Петрограде\n",
 
 			"\n1917, 25 февраля - Всеобщая политическая забастовка в Петрограде\n",
@@ -1477,7 +1477,7 @@ public abstract class StringTable {
             "\nСердце России (2002 г.), Оксана Павлова\n"}; //#235
 
     // Abbreviations, "\n<abbreviation> - <meaning>\n", alphabetical; read by Abbreviation.
-    public static final String[] entries = {
+    public static final String[] abbreviations = {
             "\nВСНХ - Высший совет народного хозяйства\n",
             "\nВЧК - Всероссийская чрезвычайная комиссия по борьбе с контрреволюцией и саботажем\n",
             "\nГКО - Государственный Комитет Обороны\n",
@@ -1492,7 +1492,7 @@ public abstract class StringTable {
     };
 
     // Dates from 1689 to 1917, "\n<date> - <event>\n"; read by Dates_4.
-    public static final String[] entries3 = {
+    public static final String[] datesPeriod4 = {
             "\n1695, 1696 - Азовские походы Петра I\n",
             "\n1700-1721 - Северная война\n",
             "\n1703 - Основание Санкт-Петербурга\n",
@@ -1509,7 +1509,7 @@ public abstract class StringTable {
     };
 
     // Dates after 1991, "\n<date> - <event>\n"; read by Dates_6.
-    public static final String[] events = {
+    public static final String[] datesPeriod6 = {
             "\n1992, 2 января - Либерализация цен, начало экономической реформы Е.Т. Гайдара\n",
             "\n1992, 31 марта - Подписание Федеративного договора\n",
             "\n1993, 12 декабря - Принятие Конституции Российской Федерации. Выборы в Государственную Думу\n",
@@ -1523,7 +1523,7 @@ public abstract class StringTable {
     };
 
     // All dates of Dates_1 ... Dates_6 in order, each once; read by Dates_all.
-    public static final String[] allDates = Stream.of(timelineEntries, lines, lines2, entries3, chronology, events)
+    public static final String[] allDates = Stream.of(datesPeriod1, datesPeriod2, datesPeriod3, datesPeriod4, datesPeriod5, datesPeriod6)
             .flatMap(Arrays::stream).distinct().toArray(String[]::new);
 
     // Peace treaties as HTML, "<br><b><year> - <treaty></b><br><parties. terms><br>"; read by Dates_peace.
@@ -1571,7 +1571,7 @@ public abstract class StringTable {
     };
 
     // Pilots of the war, "\n<name>\n<service, deed, award>\n" like Lich_ch; read by Wow_let.
-    public static final String[] texts = {
+    public static final String[] pilots = {
             "\nАлександр Иванович Покрышкин\nлётчик-истребитель, первый трижды Герой Советского Союза (1943, 1943, 1944)\n",
             "\nИван Никитович Кожедуб\nлётчик-истребитель, трижды Герой Советского Союза (1944, 1944, 1945)\n",
             "\nАлексей Петрович Маресьев\nлётчик-истребитель, после ампутации обеих ног вернулся в строй, Герой Советского Союза (1943)\n",
@@ -1581,7 +1581,7 @@ public abstract class StringTable {
             "\nТалгат Якубекович Бегельдинов\nлётчик-штурмовик, дважды Герой Советского Союза\n"
     };
 
-    // Sailors of the war, the format of texts; read by Wow_mor.
+    // Sailors of the war, the format of pilots; read by Wow_mor.
     public static final String[] sailors = {
             "\nНиколай Герасимович Кузнецов\nнарком Военно-морского флота СССР (1939-1946)\n",
             "\nФилипп Сергеевич Октябрьский\nкомандующий Черноморским флотом, руководил обороной Севастополя (1941-1942)\n",
@@ -1591,7 +1591,7 @@ public abstract class StringTable {
             "\nЦезарь Львович Куников\nкомандир десантного отряда на Малой земле под Новороссийском (1943), Герой Советского Союза (посмертно)\n"
     };
 
-    // Partisans of the war, the format of texts; read by Wow_par.
+    // Partisans of the war, the format of pilots; read by Wow_par.
     public static final String[] partisans = {
             "\nСидор Артемьевич Ковпак\nкомандир Путивльского партизанского соединения, Карпатский рейд (1943), дважды Герой Советского Союза\n",
             "\nАлексей Фёдорович Фёдоров\nкомандир Черниговско-Волынского партизанского соединения, дважды Герой Советского Союза\n",
@@ -1601,7 +1601,7 @@ public abstract class StringTable {
             "\nМарат Иванович Казей\nпартизан-разведчик в Белоруссии, Герой Советского Союза (посмертно)\n"
     };
 
-    // Infantry of the war, the format of texts; read by Wow_peh.
+    // Infantry of the war, the format of pilots; read by Wow_peh.
     public static final String[] infantry = {
             "\nИван Васильевич Панфилов\nкомандир 316-й стрелковой дивизии, оборона Москвы на Волоколамском направлении (1941), Герой Советского Союза (посмертно)\n",
             "\nВасилий Георгиевич Клочков\nполитрук роты 316-й стрелковой дивизии, оборона Москвы (1941), Герой Советского Союза (посмертно)\n",
@@ -1611,7 +1611,7 @@ public abstract class StringTable {
             "\nАлександр Матвеевич Матросов\nрядовой, 27 февраля 1943 г. закрыл своим телом амбразуру вражеского дзота, Герой Советского Союза (посмертно)\n"
     };
 
-    // Scouts and intelligence officers of the war, the format of texts; read by Wow_raz.
+    // Scouts and intelligence officers of the war, the format of pilots; read by Wow_raz.
     public static final String[] scouts = {
             "\nРихард Зорге\nсоветский разведчик в Японии, сообщал о планах Германии и Японии, Герой Советского Союза (посмертно, 1964)\n",
             "\nНиколай Иванович Кузнецов\nразведчик, действовал в Ровно под видом немецкого офицера Пауля Зиберта, Герой Советского Союза (посмертно)\n",
@@ -1620,7 +1620,7 @@ public abstract class StringTable {
             "\nМихаил Алексеевич Егоров и Мелитон Варламович Кантария\nразведчики 756-го стрелкового полка, водрузили Знамя Победы над Рейхстагом (1945)\n"
     };
 
-    // Tank crews and commanders of the war, the format of texts; read by Wow_tan.
+    // Tank crews and commanders of the war, the format of pilots; read by Wow_tan.
     public static final String[] tankmen = {
             "\nМихаил Ильич Кошкин\nглавный конструктор танка Т-34\n",
             "\nДмитрий Фёдорович Лавриненко\nсамый результативный советский танкист войны (52 танка), Герой Советского Союза (посмертно, 1990)\n",
@@ -1632,7 +1632,7 @@ public abstract class StringTable {
     };
 
     // Titles of Maps_ch (compared with == in Maps_ch.openChapter): the branch literals verbatim, in source order, each once.
-    public static final String[] entries5 = {
+    public static final String[] mapTitles = {
             "\nРасселение восточных славян\n",
             "\nОбразование Киевской Руси;\nПоходы князя Олега на Византию\n",
             "\nПолюдье\n",
@@ -1760,7 +1760,7 @@ public abstract class StringTable {
     };
 
     // Titles of Tables_ch (compared with == in Tables_ch.openChapter): the branch literals verbatim, in source order, each once.
-    public static final String[] entries6 = {
+    public static final String[] tableTitles = {
             "\nПричины и последствия феодальной раздробленности\n",
             "\nСходства и различия Избранной рады и опричнины\n",
             "\nХроника Смутного времени\n",

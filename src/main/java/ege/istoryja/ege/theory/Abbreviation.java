@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.entries. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.abbreviations. The adapter, the click listener and the text
  * watcher all receive the number 0.
  */
 public class Abbreviation extends BaseActivity {
 
-    public final String[] items = StringTable.entries;
+    public final String[] items = StringTable.abbreviations;
 
     public EditText searchField;
 

@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.entries2. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.architects. The adapter, the click listener and the text
  * watcher all receive the number 1.
  */
 public class Arcitectors extends BaseActivity {
 
-    public final String[] items = StringTable.entries2;
+    public final String[] items = StringTable.architects;
     public EditText searchField;
 
     public String purchased = "false";

@@ -23,12 +23,12 @@ import java.util.Locale;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list of the landmarks in StringTable.names. The adapter, the click listener and the
+ * Searchable list of the landmarks in StringTable.landmarkNames. The adapter, the click listener and the
  * text watcher all receive the number 2; a row opens the landmark on Arh_one.
  */
 public class Arh_ch extends BaseActivity {
 
-    public final String[] items = StringTable.names;
+    public final String[] items = StringTable.landmarkNames;
 
     public EditText searchField;
 
@@ -89,7 +89,7 @@ public class Arh_ch extends BaseActivity {
     /**
      * Opens Arh_one with the landmark's name followed by its description, where
      * StringTable.landmarkTexts has one for that index, and its own picture, landmark_NNN for the
-     * row's place in StringTable.names.
+     * row's place in StringTable.landmarkNames.
      */
     public final void openItem(String item) {
         int index = Arrays.asList(items).indexOf(item);

@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.timelineEntries. The adapter, the click listener and the
+ * Searchable list screen over StringTable.datesPeriod1. The adapter, the click listener and the
  * text watcher all receive the number 4.
  */
 public class Dates_1 extends BaseActivity {
 
-    public final String[] items = StringTable.timelineEntries;
+    public final String[] items = StringTable.datesPeriod1;
 
     public EditText searchField;
 

@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.lines. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.datesPeriod2. The adapter, the click listener and the text
  * watcher all receive the number 5.
  */
 public class Dates_2 extends BaseActivity {
 
-    public final String[] items = StringTable.lines;
+    public final String[] items = StringTable.datesPeriod2;
 
     public EditText searchField;
 

@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.lines2. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.datesPeriod3. The adapter, the click listener and the text
  * watcher all receive the number 6.
  */
 public class Dates_3 extends BaseActivity {
 
-    public final String[] items = StringTable.lines2;
+    public final String[] items = StringTable.datesPeriod3;
 
     public EditText searchField;
 

@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.entries3. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.datesPeriod4. The adapter, the click listener and the text
  * watcher all receive the number 7.
  */
 public class Dates_4 extends BaseActivity {
 
-    public final String[] items = StringTable.entries3;
+    public final String[] items = StringTable.datesPeriod4;
 
     public EditText searchField;
 

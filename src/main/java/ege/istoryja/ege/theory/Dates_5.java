@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.chronology. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.datesPeriod5. The adapter, the click listener and the text
  * watcher all receive the number 8.
  */
 public class Dates_5 extends BaseActivity {
 
-    public final String[] items = StringTable.chronology;
+    public final String[] items = StringTable.datesPeriod5;
 
     public EditText searchField;
 

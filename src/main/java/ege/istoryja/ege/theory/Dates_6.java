@@ -19,12 +19,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.events. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.datesPeriod6. The adapter, the click listener and the text
  * watcher all receive the number 9.
  */
 public class Dates_6 extends BaseActivity {
 
-    public final String[] items = StringTable.events;
+    public final String[] items = StringTable.datesPeriod6;
 
     public EditText searchField;
 

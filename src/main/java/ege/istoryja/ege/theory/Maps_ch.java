@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Screen that lists the map chapters from StringTable.entries5 with a search field above them.
+ * Screen that lists the map chapters from StringTable.mapTitles with a search field above them.
  * Tapping a title opens its map in Img_sh. A chapter from the gated group opens the Premium screen
  * instead unless premiumState is "true".
  */
@@ -41,7 +41,7 @@ public class Maps_ch extends BaseActivity {
      * This is the same array object held by StringTable, not a copy. The list, the search filter
      * and the chapter names passed to openChapter all come from it.
      */
-    public final String[] entries = StringTable.entries5;
+    public final String[] entries = StringTable.mapTitles;
 
     /**
      * This starts Premium on top of this activity without finishing it, so going back from Premium

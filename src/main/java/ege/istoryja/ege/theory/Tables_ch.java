@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Lists the table titles from StringTable.entries6 with a live search field. Tapping a title goes
+ * Lists the table titles from StringTable.tableTitles with a live search field. Tapping a title goes
  * through openChapter, which opens the table image, or the premium screen for a paid title when
  * statusPay is not "true".
  */
@@ -35,7 +35,7 @@ public class Tables_ch extends BaseActivity {
      * This is the array itself, not a copy. filterTitles only reads it and rebuilds the shown list
      * from it every time, so clearing the search restores every title.
      */
-    public final String[] items = StringTable.entries6;
+    public final String[] items = StringTable.tableTitles;
     public SharedPreferences prefs;
     /**
      * Stays "false" unless the stored preference holds another value. Only the exact string "true"

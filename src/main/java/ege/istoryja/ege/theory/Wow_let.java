@@ -24,7 +24,7 @@ public class Wow_let extends BaseActivity {
     public SharedPreferences prefs;
     public String payValue = "false";
 
-    public final String[] texts = StringTable.texts;
+    public final String[] texts = StringTable.pilots;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

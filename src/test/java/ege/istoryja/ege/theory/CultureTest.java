@@ -45,7 +45,7 @@ public class CultureTest {
     @Test
     public void aLandmarkFoundBySearchOpensWithItsTextAndPicture() {
         Arh_ch screen = reach(Arh_ch.class, "Культура", "Архитектура");
-        assertEquals(StringTable.names.length, list(screen).getCount());
+        assertEquals(StringTable.landmarkNames.length, list(screen).getCount());
         type(screen, "софийский собор в новгороде");
         assertEquals(1, list(screen).getCount());
         tap(screen, 0);

@@ -127,8 +127,8 @@ public class TheoryJobsTest {
         assertEquals(Html.fromHtml(StringTable.peaceEntries[0]).toString(), treaty.getText().toString());
 
         Dates_main periods = go(dates, "По периодам", Dates_main.class);
-        String[][] data = {StringTable.timelineEntries, StringTable.lines, StringTable.lines2,
-                StringTable.entries3, StringTable.chronology, StringTable.events};
+        String[][] data = {StringTable.datesPeriod1, StringTable.datesPeriod2, StringTable.datesPeriod3,
+                StringTable.datesPeriod4, StringTable.datesPeriod5, StringTable.datesPeriod6};
         List<Class<? extends Activity>> screens = Arrays.asList(
                 Dates_1.class, Dates_2.class, Dates_3.class, Dates_4.class, Dates_5.class, Dates_6.class);
         Set<String> all = new LinkedHashSet<>();
@@ -253,7 +253,7 @@ public class TheoryJobsTest {
     @Test
     public void abbreviationsAndRulersWithContemporariesFromTheOtherMenu() {
         Dop_choose other = go(theory(), "Цитаты и другое", Dop_choose.class);
-        checkList(go(other, "Сокращения", Abbreviation.class), StringTable.entries, "Abbr");
+        checkList(go(other, "Сокращения", Abbreviation.class), StringTable.abbreviations, "Abbr");
         checkList(go(other, "Современники", RulersColivers.class), StringTable.rulers, "Rlrs_cl");
     }
 }

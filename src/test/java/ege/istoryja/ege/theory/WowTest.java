@@ -52,7 +52,7 @@ public class WowTest {
     @Test
     public void eachListOfHeroesIsSearchedAndMarkedLearned() {
         Object[][] lists = {
-            {"Лётчики", Wow_let.class, StringTable.texts, "Wow_let"},
+            {"Лётчики", Wow_let.class, StringTable.pilots, "Wow_let"},
             {"Моряки", Wow_mor.class, StringTable.sailors, "Wow_mor"},
             {"Партизаны", Wow_par.class, StringTable.partisans, "Wow_par"},
             {"Пехота", Wow_peh.class, StringTable.infantry, "Wow_peh"},
