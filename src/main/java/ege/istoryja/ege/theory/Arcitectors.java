@@ -8,6 +8,7 @@ import app.theory.lists.TheoryListAdapter;
 import lists.TheoryTextWatcher;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -36,7 +37,7 @@ public class Arcitectors extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.arcitectors);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
         searchField = (EditText) findViewById(R.id.search_field);

@@ -4,6 +4,7 @@ import app.history.BaseActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public class Citat_ch extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.citat_menu);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
         SharedPreferences prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);

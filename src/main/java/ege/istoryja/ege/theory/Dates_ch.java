@@ -4,6 +4,7 @@ import app.history.BaseActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class Dates_ch extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dates_ch);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
 /*ВКЛЮЧЕНИЕ SHAREDPREFERENCES*/

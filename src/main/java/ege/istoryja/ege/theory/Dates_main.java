@@ -3,6 +3,7 @@ package ege.istoryja.ege.theory;
 import app.history.BaseActivity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class Dates_main extends BaseActivity {
 
         setContentView(R.layout.dates_main);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }
 

@@ -8,6 +8,7 @@ import app.theory.lists.TheoryListAdapter;
 import lists.TheoryTextWatcher;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -38,7 +39,7 @@ public class Dates_peace extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_peace);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 

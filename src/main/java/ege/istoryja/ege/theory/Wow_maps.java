@@ -45,7 +45,7 @@ public class Wow_maps extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The layout must be set before any findViewById call below, or those lookups return null.
-		setContentView(2131492946);
+		setContentView(R.layout.activity_wow_maps);
 		
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 

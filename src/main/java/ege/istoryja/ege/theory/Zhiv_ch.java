@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import ege.istoryja.ege.Premium;
+import ege.istoryja.ege.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +64,7 @@ public class Zhiv_ch extends BaseActivity {
 
         // The same id is looked up in onCreate. If it resolves to nothing, for example before
         // setContentView has run, the method does nothing rather than failing on a null view.
-        final ListView listView = (ListView) findViewById(2131296634);
+        final ListView listView = (ListView) findViewById(R.id.listView);
         if (listView == null) {
             return;
         }
@@ -111,18 +112,18 @@ public class Zhiv_ch extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById call below, since those look up views in this layout.
-        setContentView(2131492953);
+        setContentView(R.layout.activity_zhiv_ch);
         // Locks this screen to portrait.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        BaseActivity.applyWindowInsets(findViewById(2131296772));
+        BaseActivity.applyWindowInsets(findViewById(R.id.rootView));
         // The file name and the key read below are the same literal. Both have to change together
         // for the stored unlock flag to keep being found.
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
-        searchField = (EditText) findViewById(2131296469);
+        searchField = (EditText) findViewById(R.id.searchField);
 
         // Same view id as in filterList. Both places must name the same list for filtering to
         // affect what is shown.
-        ListView listView = (ListView) findViewById(2131296634);
+        ListView listView = (ListView) findViewById(R.id.listView);
         final String[] newItems = items;
 
         // This adapter shows the full items array directly. It is replaced by the filterList("")
