@@ -44,8 +44,8 @@ public class Abbreviation extends BaseActivity {
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                 Abbreviation.this,Abbreviation.this , items,0
@@ -68,7 +68,7 @@ public class Abbreviation extends BaseActivity {
      * becomes "abc" and matches "xABCy".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 

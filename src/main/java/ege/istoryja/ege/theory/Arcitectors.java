@@ -40,8 +40,8 @@ public class Arcitectors extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                 Arcitectors.this,Arcitectors.this , items,1
@@ -64,7 +64,7 @@ public class Arcitectors extends BaseActivity {
      * and matches "xABCy".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 

@@ -45,8 +45,8 @@ public class Arh_ch extends BaseActivity {
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(Arh_ch.this, Arh_ch.this, items, 2);
 
@@ -63,7 +63,7 @@ public class Arh_ch extends BaseActivity {
      * order. A null, empty or whitespace-only query shows all items.
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         if (listView == null) return;
 
         List<String> originalList = Arrays.asList(items);

@@ -32,7 +32,7 @@ public class Arh_one extends BaseActivity {
         // A missing "image" key yields 0. An intent with no extras at all makes getExtras() return
         // null, and this line throws.
         int image_cat_one = getIntent().getExtras().getInt("image");
-        picture = (ImageView) findViewById(R.id.one_picture);
+        picture = findViewById(R.id.one_picture);
         picture.setImageResource(image_cat_one);
         new ImageLoader(picture);
 

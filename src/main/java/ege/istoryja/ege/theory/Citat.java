@@ -56,8 +56,8 @@ public class Citat extends BaseActivity {
             case 7: items = StringTable.quotes; break;
         }
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(Citat.this, Citat.this, items, 3);
 
@@ -74,7 +74,7 @@ public class Citat extends BaseActivity {
      * order. A null, empty or whitespace-only query shows all items.
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         if (listView == null) return;
 
         List<String> originalList = Arrays.asList(items);

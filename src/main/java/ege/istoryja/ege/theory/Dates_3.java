@@ -43,8 +43,8 @@ public class Dates_3 extends BaseActivity {
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                 Dates_3.this,Dates_3.this , items,6
@@ -69,7 +69,7 @@ public class Dates_3 extends BaseActivity {
      * "abc" and matches "xABCy".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 

@@ -43,8 +43,8 @@ public class Dates_4 extends BaseActivity {
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                  Dates_4.this,Dates_4.this , items,7
@@ -67,7 +67,7 @@ public class Dates_4 extends BaseActivity {
      * "abc" and matches "xABCy".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 

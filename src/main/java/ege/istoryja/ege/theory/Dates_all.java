@@ -43,8 +43,8 @@ public class Dates_all extends BaseActivity {
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         listView.setOnItemClickListener(new TheoryItemClickListener(10));
         searchField.addTextChangedListener(new TheoryTextWatcher(this, 10));
@@ -58,7 +58,7 @@ public class Dates_all extends BaseActivity {
      * order. A null, empty or whitespace-only query shows all items.
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         if (listView == null) return;
 
         List<String> originalList = Arrays.asList(items);

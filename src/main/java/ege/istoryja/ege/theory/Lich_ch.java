@@ -1004,12 +1004,12 @@ public class Lich_ch extends BaseActivity {
   System.out.println(pageIndex);
         // Must be assigned before the text watcher is added, or that call fails on a null
         // reference.
-        searchEdit = (EditText)findViewById(R.id.searchEdit);
+        searchEdit = findViewById(R.id.searchEdit);
 
 
 
         // инициализируем ListView
-        ListView lvMain = (ListView) findViewById(R.id.lvMain);
+        ListView lvMain = findViewById(R.id.lvMain);
 
 
         // The adapter receives the pages array chosen above, so it must be created after the
@@ -1044,7 +1044,7 @@ public class Lich_ch extends BaseActivity {
      * their order. A null, empty or whitespace-only query shows them all.
      */
     public final void refresh(String query) {
-        ListView lvMain = (ListView) findViewById(R.id.lvMain);
+        ListView lvMain = findViewById(R.id.lvMain);
         if (lvMain == null) return;
 
         List<String> list = Arrays.asList(pages);

@@ -35,9 +35,9 @@ public class Wow_let extends BaseActivity {
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
         
         // Находим поисковую строку
-        searchInput = (EditText) findViewById(R.id.searchInput);
+        searchInput = findViewById(R.id.searchInput);
 
-        ListView lView = (ListView) findViewById(R.id.listView);
+        ListView lView = findViewById(R.id.listView);
         TheoryListAdapter adapter = new TheoryListAdapter(this, this, texts, 18);
         lView.setAdapter(adapter);
         lView.setOnItemClickListener(new TheoryItemClickListener(20));
@@ -58,7 +58,7 @@ public class Wow_let extends BaseActivity {
      * entry.
      */
     public final void filterItems(String query) {
-        ListView lView = (ListView) findViewById(R.id.listView);
+        ListView lView = findViewById(R.id.listView);
         // Returns quietly if the current layout has no list view.
         if (lView == null) return;
 

@@ -55,8 +55,8 @@ public class Wow_maps extends BaseActivity {
 		
 		// et1 and prefs are instance fields declared further down, and onCreate assigns them
 		// before anything else uses them.
-		et1 = (EditText) findViewById(R.id.searchPlayer);
-		ListView listview = (ListView) findViewById(R.id.list);
+		et1 = findViewById(R.id.searchPlayer);
+		ListView listview = findViewById(R.id.list);
 		// Присваиваем адаптер списку
 		TheoryListAdapter itemAdapter = new TheoryListAdapter(this, this, title, 19);
 		
@@ -414,7 +414,7 @@ public class Wow_maps extends BaseActivity {
 	 * is missing, the method does nothing.
 	 */
 	public final void filterTitles(String browseName) {
-		ListView listview = (ListView) findViewById(R.id.list);
+		ListView listview = findViewById(R.id.list);
 
 		// findViewById returns null when the current layout has no view with this id, so this
 		// guard prevents a crash.

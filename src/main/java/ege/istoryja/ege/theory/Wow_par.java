@@ -38,9 +38,9 @@ public class Wow_par extends BaseActivity {
         BaseActivity.applyWindowInsets(findViewById(R.id.main));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchInput = (EditText) findViewById(R.id.searchInput);
+        searchInput = findViewById(R.id.searchInput);
 
-        ListView lView = (ListView) findViewById(R.id.listView);
+        ListView lView = findViewById(R.id.listView);
         TheoryListAdapter adapter = new TheoryListAdapter(this, this, texts, 21);
         lView.setAdapter(adapter);
         lView.setOnItemClickListener(new TheoryItemClickListener(23));
@@ -57,7 +57,7 @@ public class Wow_par extends BaseActivity {
      * them all.
      */
     public final void filterItems(String query) {
-        ListView lView = (ListView) findViewById(R.id.listView);
+        ListView lView = findViewById(R.id.listView);
         if (lView == null) return;
 
         List<String> itemsList = Arrays.asList(texts);

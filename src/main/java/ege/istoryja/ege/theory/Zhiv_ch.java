@@ -64,7 +64,7 @@ public class Zhiv_ch extends BaseActivity {
 
         // The same id is looked up in onCreate. If it resolves to nothing, for example before
         // setContentView has run, the method does nothing rather than failing on a null view.
-        final ListView listView = (ListView) findViewById(R.id.listView);
+        final ListView listView = findViewById(R.id.listView);
         if (listView == null) {
             return;
         }
@@ -119,11 +119,11 @@ public class Zhiv_ch extends BaseActivity {
         // The file name and the key read below are the same literal. Both have to change together
         // for the stored unlock flag to keep being found.
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
-        searchField = (EditText) findViewById(R.id.searchField);
+        searchField = findViewById(R.id.searchField);
 
         // Same view id as in filterList. Both places must name the same list for filtering to
         // affect what is shown.
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         final String[] newItems = items;
 
         // This adapter shows the full items array directly. It is replaced by the filterList("")
