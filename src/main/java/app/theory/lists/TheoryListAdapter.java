@@ -366,7 +366,7 @@ public final class TheoryListAdapter extends ArrayAdapter {
             CustomCheckbox cb =  view.findViewById(R.id.checkBoxView);
             cb.setSettingsTag("Lich_ch"+position);
             // mode 7 shows the list without progress checkboxes
-            if(source.pageIndex == 7)
+            if(source.listMode == 7)
                cb.setVisibility(View.GONE);
 
             View lineView = view.findViewById(R.id.haf_white_line);

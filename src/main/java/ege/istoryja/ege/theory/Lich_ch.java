@@ -25,15 +25,15 @@ public class Lich_ch extends BaseActivity {
 
     /**
      * Set in onCreate from the "name" extra. The branches below handle 1 through 7. Any other
-     * value, including the default 0 when the extra is missing, leaves pages at its initial value.
+     * value, including the default 0 when the extra is missing, leaves figures at its initial value.
      */
-    public int pageIndex;
+    public int listMode;
     /**
      * This initial value is a one-element array, so the adapter always gets a non-null array, even
-     * when no branch below matches pageIndex. Every branch replaces the whole array rather than
+     * when no branch below matches listMode. Every branch replaces the whole array rather than
      * appending to it.
      */
-    public String[] pages = {""};
+    public String[] figures = {""};
 
 
     /**
@@ -79,19 +79,19 @@ public class Lich_ch extends BaseActivity {
         // without the other makes the read fall back to the default.
         sh_Pref_Pay = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        // The extra is read only here. A new pageIndex requires a new Intent, and therefore a new
+        // The extra is read only here. A new listMode requires a new Intent, and therefore a new
         // onCreate.
         Intent intent = getIntent();
         // The default is 0, and no branch below handles 0. A missing or unknown extra therefore
         // shows the initial one-element array.
-        pageIndex = intent.getIntExtra("name", 0);
+        listMode = intent.getIntExtra("name", 0);
 
 
         // Writes the raw index to standard output; on Android that output goes to the system log.
         // It is printed again after the branches run.
-        System.out.println(pageIndex);
-        // pageIndex selects the set of figures to list; 7 shows all of them
-        if (pageIndex == 7) {
+        System.out.println(listMode);
+        // listMode selects the set of figures to list; 7 shows all of them
+        if (listMode == 7) {
           // The full list repeats every entry of lists 1 to 6 as a separate literal. Editing the
           // text of a figure in one list does not change it in the other, so both must be updated
           // together. The order is not a plain concatenation of lists 1 to 6. Рюрик is position 0
@@ -100,7 +100,7 @@ public class Lich_ch extends BaseActivity {
           // Бисмарк, Третьяков, Кромвель and Сперанский sit among the list-5 entries, and the two
           // list-6 entries close the array. A position in this array cannot be turned into a
           // sub-list position by adding an offset.
-          pages = new String[]{
+          figures = new String[]{
             "\n" +
                     "Рюрик\n" +
                     "Летописный основатель российской государственности\n" +
@@ -524,14 +524,14 @@ public class Lich_ch extends BaseActivity {
 
         }
         // The checks are separate if statements, not an else-if chain. Because each compares
-        // pageIndex with a different constant, at most one assigns pages. Reordering the blocks
+        // listMode with a different constant, at most one assigns figures. Reordering the blocks
         // does not change the result.
-        if (pageIndex == 1) {
+        if (listMode == 1) {
           // Nine entries, from Рюрик to Мстислав Великий. Every entry in every list has the same
           // layout: a leading "\n", the name on its own line, then one or more description lines,
           // each ending in "\n". Рюрик and Олег Вещий each have two description lines. New entries
           // should keep this layout so they match the rest.
-          pages = new String[]{
+          figures = new String[]{
             "\n" +
                     "Рюрик\n" +
                     "Летописный основатель российской государственности\n" +
@@ -566,10 +566,10 @@ public class Lich_ch extends BaseActivity {
 
         }
         // This is the second period. Its entries also appear in list 7, starting at position 9.
-        if (pageIndex == 2) {
+        if (listMode == 2) {
           // Thirteen entries, from Юрий Долгорукий to Иван III Великий. The same text is repeated
           // in list 7.
-          pages = new String[]{
+          figures = new String[]{
                   "\n" +
                           "Юрий Долгорукий\n" +
                           "Великий князь Киевский (1149–1151, 1155–1157), считающийся основателем Москвы\n",
@@ -614,10 +614,10 @@ public class Lich_ch extends BaseActivity {
 
         }
           // This is the third period. Its entries follow list 2's entries inside list 7.
-          if (pageIndex == 3) {
+          if (listMode == 3) {
               // Entries run from Протопоп Аввакум to Князь Василий Васильевич Голицын. The Голицын
               // description is duplicated character for character in list 7.
-              pages = new String[]{
+              figures = new String[]{
                       "\n" +
                               "Протопоп Аввакум\n" +
                               "русский религиозный деятель XVII в., глава старообрядчества и идеолог раскола в РПЦ\n",
@@ -692,11 +692,11 @@ public class Lich_ch extends BaseActivity {
 
           }
           // This is the fourth period. Some of its entries are not contiguous in list 7.
-          if (pageIndex == 4) {
+          if (listMode == 4) {
           // The last five entries, Апраксин, Бисмарк, Третьяков, Кромвель and Сперанский, come
           // after Святополк-Мирский here. In list 7 they are spread among the fifth period's
           // entries. Радищев's description spans two lines, one more than most entries.
-          pages = new String[]{
+          figures = new String[]{
                   "\n" +
                           "Пётр I Великий\n" +
                           "Царь и Великий князь Всея Руси (1682–1721), император Всероссийский (1721–1725)\n",
@@ -865,9 +865,9 @@ public class Lich_ch extends BaseActivity {
       }
       // This is the fifth period. Its entries appear in list 7 after Святополк-Мирский, mixed with
       // the five list-4 entries noted above.
-      if (pageIndex == 5) {
+      if (listMode == 5) {
       // Ends with Горбачёв. Берия's description spans two lines.
-      pages = new String[]{
+      figures = new String[]{
               "\n" +
                       "Павел Николаевич Милюков\n" +
                       "русский политический деятель, историк и публицист, лидер партии кадетов, министр иностранных дел Временного правительства (1917)\n",
@@ -985,9 +985,9 @@ public class Lich_ch extends BaseActivity {
 
   }
         // This is the last period, and the smallest list.
-        if (pageIndex == 6) {
+        if (listMode == 6) {
       // Two entries, Ельцин and Черномырдин. They are also the last two entries of list 7.
-      pages = new String[]{
+      figures = new String[]{
               "\n" +
                       "Борис Николаевич Ельцин\n" +
                       "первый президент РФ (1991–1999)\n",
@@ -1000,8 +1000,8 @@ public class Lich_ch extends BaseActivity {
     }
 
 
-  // Prints the same index as before the branches, because none of the branches changes pageIndex.
-  System.out.println(pageIndex);
+  // Prints the same index as before the branches, because none of the branches changes listMode.
+  System.out.println(listMode);
         // Must be assigned before the text watcher is added, or that call fails on a null
         // reference.
         searchEdit = findViewById(R.id.searchEdit);
@@ -1012,13 +1012,13 @@ public class Lich_ch extends BaseActivity {
         ListView lvMain = findViewById(R.id.lvMain);
 
 
-        // The adapter receives the pages array chosen above, so it must be created after the
-        // branches. Reassigning pages after this line would not change what the adapter was given.
+        // The adapter receives the figures array chosen above, so it must be created after the
+        // branches. Reassigning figures after this line would not change what the adapter was given.
         // The constant 13 passed here differs from the 14 passed to both listeners below.
-        final TheoryListAdapter mtrAdapter = new TheoryListAdapter(this, this, pages, 13);
+        final TheoryListAdapter adapter = new TheoryListAdapter(this, this, figures, 13);
         // The list shows nothing until this call, so the adapter must be set before refresh runs
         // at the end.
-        lvMain.setAdapter(mtrAdapter);
+        lvMain.setAdapter(adapter);
 
         // Attached after the adapter. The click listener and the search watcher are both built
         // with the same constant, 14.
@@ -1040,14 +1040,14 @@ public class Lich_ch extends BaseActivity {
     }
 
     /**
-     * Shows the figures of pages whose lowercased text contains the trimmed, lowercased query, in
+     * Shows the figures whose lowercased text contains the trimmed, lowercased query, in
      * their order. A null, empty or whitespace-only query shows them all.
      */
     public final void refresh(String query) {
         ListView lvMain = findViewById(R.id.lvMain);
         if (lvMain == null) return;
 
-        List<String> list = Arrays.asList(pages);
+        List<String> list = Arrays.asList(figures);
         if (query != null && !query.trim().isEmpty()) {
             String lowerCaseQuery = query.toLowerCase().trim();
             List<String> filtered = new ArrayList<>();
