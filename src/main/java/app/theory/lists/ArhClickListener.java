@@ -26,14 +26,12 @@ public final class ArhClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             Arh_ch source = (Arh_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openItem(item);
             return;
          }
          default: {
             Arh_ch source = (Arh_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openItem(item);
             return;

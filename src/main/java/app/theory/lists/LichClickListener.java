@@ -24,14 +24,12 @@ public final class LichClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             Lich_ch source = (Lich_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openItem(item);
             return;
          }
          default: {
             Lich_ch source = (Lich_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openItem(item);
             return;

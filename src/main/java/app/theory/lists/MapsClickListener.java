@@ -26,14 +26,12 @@ public final class MapsClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             Maps_ch source = (Maps_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openChapter(item);
             return;
          }
          default: {
             Maps_ch source = (Maps_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openChapter(item);
             return;

@@ -27,14 +27,12 @@ public final class ZhivClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             Zhiv_ch source = (Zhiv_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openImage(item);
             return;
          }
          default: {
             Zhiv_ch source = (Zhiv_ch) adapter.source;
-            int position = this.position;
             String item = (String) adapter.getItem(position);
             source.openImage(item);
             return;

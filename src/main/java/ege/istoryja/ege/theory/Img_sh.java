@@ -37,6 +37,6 @@ public class Img_sh extends BaseActivity {
         // Устанавливаем изображение в ImageView
         imageView.setImageResource(imageResource);
 
-        ImageLoader loader = new ImageLoader(imageView);
+        new ImageLoader(imageView);
     }
 }

@@ -124,11 +124,10 @@ public class Zhiv_ch extends BaseActivity {
         // Same view id as in filterList. Both places must name the same list for filtering to
         // affect what is shown.
         ListView listView = findViewById(R.id.listView);
-        final String[] newItems = items;
 
         // This adapter shows the full items array directly. It is replaced by the filterList("")
         // call at the end of onCreate.
-        listView.setAdapter(new TheoryListAdapter(this, this, newItems, 25));
+        listView.setAdapter(new TheoryListAdapter(this, this, items, 25));
 
         listView.setOnItemClickListener(new TheoryItemClickListener(27));
 
