@@ -31,9 +31,9 @@ public class Arh_one extends BaseActivity {
         ((TextView) findViewById(R.id.archt_one)).setText(message);
         // A missing "image" key yields 0. An intent with no extras at all makes getExtras() return
         // null, and this line throws.
-        int image_cat_one = getIntent().getExtras().getInt("image");
+        int imageId = getIntent().getExtras().getInt("image");
         picture = findViewById(R.id.one_picture);
-        picture.setImageResource(image_cat_one);
+        picture.setImageResource(imageId);
         new ImageLoader(picture);
 
     }

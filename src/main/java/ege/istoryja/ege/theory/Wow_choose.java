@@ -64,9 +64,8 @@ public class Wow_choose extends BaseActivity {
 
 	public void raz_Click(View view) {
 
-		// Despite the variable name, this opens Wow_raz.
-		Intent let = new Intent(this, Wow_raz.class);
-     startActivity(let);
+		Intent raz = new Intent(this, Wow_raz.class);
+     startActivity(raz);
 
  }
 

@@ -39,7 +39,7 @@ public class Wow_maps extends BaseActivity {
 	 * This is the same array object as StringTable.operationNames, not a copy, so edits to its
 	 * elements show up in both. The final modifier only fixes the reference, not the contents.
 	 */
-	public final String[] title = StringTable.operationNames;
+	public final String[] titles = StringTable.operationNames;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -53,12 +53,12 @@ public class Wow_maps extends BaseActivity {
 
 		prefs = getSharedPreferences(ase, Context.MODE_PRIVATE);
 		
-		// et1 and prefs are instance fields declared further down, and onCreate assigns them
+		// searchField and prefs are instance fields declared further down, and onCreate assigns them
 		// before anything else uses them.
-		et1 = findViewById(R.id.searchPlayer);
+		searchField = findViewById(R.id.searchPlayer);
 		ListView listview = findViewById(R.id.list);
 		// Присваиваем адаптер списку
-		TheoryListAdapter itemAdapter = new TheoryListAdapter(this, this, title, 19);
+		TheoryListAdapter itemAdapter = new TheoryListAdapter(this, this, titles, 19);
 		
 		listview.setAdapter(itemAdapter);
 		// Taps go to TheoryItemClickListener, which is built only from a number and no list. The list is
@@ -66,14 +66,14 @@ public class Wow_maps extends BaseActivity {
 		// listener is never changed.
 		listview.setOnItemClickListener(new TheoryItemClickListener(21));
 
-		et1.addTextChangedListener(
+		searchField.addTextChangedListener(
 	            new TheoryTextWatcher(this, 22));
 		
 		payFlag = prefs.getString(ase, payFlag);
 		filterTitles("");
 
 	}
-	public EditText et1;
+	public EditText searchField;
 	public SharedPreferences prefs;
     /**
      * Shared by the preferences file name and the key inside it. Renaming it makes the app start
@@ -89,7 +89,7 @@ public class Wow_maps extends BaseActivity {
 		if (point1 == "") {
 			// Every branch has the same shape: an Intent for Img_sh with point1 under the "name"
 			// key and a drawable id under the "image" key. Only the id differs between branches. A
-			// new title needs a new branch here as well as an entry in the title array.
+			// new title needs a new branch here as well as an entry in the titles array.
 			Intent intent = new Intent(acts, Img_sh.class);
 			IntentExtras.put(
 					point1,
@@ -410,22 +410,22 @@ public class Wow_maps extends BaseActivity {
 	}
 
 	/**
-	 * Rebuilds the list from title, keeping only entries that contain the query. If the list view
+	 * Rebuilds the list from titles, keeping only entries that contain the query. If the list view
 	 * is missing, the method does nothing.
 	 */
-	public final void filterTitles(String browseName) {
+	public final void filterTitles(String query) {
 		ListView listview = findViewById(R.id.list);
 
 		// findViewById returns null when the current layout has no view with this id, so this
 		// guard prevents a crash.
 		if (listview != null) {
-			// Arrays.asList wraps title without copying it. The unfiltered path therefore shows
+			// Arrays.asList wraps titles without copying it. The unfiltered path therefore shows
 			// the live contents of the shared array.
-			List<String> titleList = Arrays.asList(title);
+			List<String> titleList = Arrays.asList(titles);
 			// A null, empty or all-whitespace query counts as no filter. For example, "   " shows
 			// the whole list.
-			if (browseName == null || browseName.isEmpty()
-					|| browseName.trim().length() <= 0) {
+			if (query == null || query.isEmpty()
+					|| query.trim().length() <= 0) {
 				// Пустой запрос - отображаем полный список
 			} else {
 				// Составляем список результатов для показа
@@ -433,12 +433,12 @@ public class Wow_maps extends BaseActivity {
 				// Both sides are lowercased, and only the query is trimmed. For example, the query
 				// "  Ab " becomes "ab" and matches "xABc". Inner spaces stay part of the query.
 				// toLowerCase uses the device's default locale.
-				browseName = browseName.toLowerCase().trim(); // регистронезависимый поиск
-				// Matches keep the order they have in title, and duplicate titles stay duplicated.
+				query = query.toLowerCase().trim(); // регистронезависимый поиск
+				// Matches keep the order they have in titles, and duplicate titles stay duplicated.
 				// If nothing matches, the list is empty.
-				for (String temp : title) {
-					if (temp.toLowerCase().contains(browseName)) {
-						titleList.add(temp);
+				for (String title : titles) {
+					if (title.toLowerCase().contains(query)) {
+						titleList.add(title);
 					}
 				}
 			}
