@@ -82,7 +82,7 @@ public class Wow_maps extends BaseActivity {
     private static final String ase = "adbcountcheckPay";
 
 	// Открывает карту, соответствующую выбранному названию
-	public static void showBattleImage(Wow_maps acts, String title) {
+	public static void showBattleImage(Wow_maps activity, String title) {
 		// Every check below is a separate if, not else-if, so each one is tested in turn. Each
 		// branch that matches starts its own Img_sh activity. A value that matches no branch
 		// starts nothing, and the method returns without feedback.
@@ -90,321 +90,321 @@ public class Wow_maps extends BaseActivity {
 			// Every branch has the same shape: an Intent for Img_sh with title under the "name"
 			// key and a drawable id under the "image" key. Only the id differs between branches. A
 			// new title needs a new branch here as well as an entry in the titles array.
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131165919);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		// The compared texts start and end with a line break, and some put a second line inside. A
 		// title only reaches its picture if its text is written here exactly as it appears in the
 		// list.
 		if (title == "\n\u041d\u0430\u0447\u0430\u043b\u043e \u0412\u0442\u043e\u0440\u043e\u0439 \u043c\u0438\u0440\u043e\u0432\u043e\u0439 \u0432\u043e\u0439\u043d\u044b\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131165928);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 
 		if (title == "\n\u041d\u0430\u043f\u0430\u0434\u0435\u043d\u0438\u0435 \u0444\u0430\u0448\u0438\u0441\u0442\u0441\u043a\u043e\u0439 \u0413\u0435\u0440\u043c\u0430\u043d\u0438\u0438 \u043d\u0430 \u0421\u0421\u0421\u0420\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166438);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 
 		if (title == "\n\u0421\u043c\u043e\u043b\u0435\u043d\u0441\u043a\u043e\u0435 \u0441\u0440\u0430\u0436\u0435\u043d\u0438\u0435\n(10 \u0438\u044e\u043b\u044f \u2013 10 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f 1941)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166449);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		
 		if (title == "\n\u041e\u0431\u043e\u0440\u043e\u043d\u0430 \u0421\u0435\u0432\u0430\u0441\u0442\u043e\u043f\u043e\u043b\u044f\n(30 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1941 \u2013 4 \u0438\u044e\u043b\u044f 1942)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166458);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 
 		if (title == "\n\u041e\u0431\u043e\u0440\u043e\u043d\u0430 \u041a\u0438\u0435\u0432\u0430\n(11 \u0438\u044e\u043b\u044f \u2013 19 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f 1941)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166459);
 
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 
 		if (title == "\n\u0411\u0438\u0442\u0432\u0430 \u0437\u0430 \u041c\u043e\u0441\u043a\u0432\u0443\n(30 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 20 \u0430\u043f\u0440\u0435\u043b\u044f 1942)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166460);
 
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		
 		if (title == "\n\u0421\u0442\u0430\u043b\u0438\u043d\u0433\u0440\u0430\u0434\u0441\u043a\u0430\u044f \u0431\u0438\u0442\u0432\u0430\n(17 \u0438\u044e\u043b\u044f 1942 \u2013 2 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166461);
 
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		
 		if (title == "\n\u041b\u0438\u043a\u0432\u0438\u0434\u0430\u0446\u0438\u044f \u043d\u0435\u043c\u0435\u0446\u043a\u043e-\u0444\u0430\u0448\u0438\u0441\u0442\u0441\u043a\u0438\u0445 \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u043e\u0432\u043e\u043a \u043f\u043e\u0434 \u0421\u0442\u0430\u043b\u0438\u043d\u0433\u0440\u0430\u0434\u043e\u043c\n(10 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 2 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166462);
 
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u0421\u0440\u0435\u0434\u043d\u0435\u0434\u043e\u043d\u0441\u043a\u0430\u044f \u043d\u0430\u0441\u0442\u0443\u043f\u0430\u0442\u0435\u043b\u044c\u043d\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(16 \u2013 30 \u0434\u0435\u043a\u0430\u0431\u0440\u044f 1942)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166463);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u044f \u00ab\u0418\u0441\u043a\u0440\u0430\u00bb\n(12 \u2013 30 \u044f\u043d\u0432\u0430\u0440\u044f 1943) \n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166428);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u0425\u0430\u0440\u044c\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(2 \u0444\u0435\u0432\u0440\u0430\u043b\u044f \u2013 3 \u043c\u0430\u0440\u0442\u0430 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166429);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u0411\u0438\u0442\u0432\u0430 \u0437\u0430 \u041a\u0430\u0432\u043a\u0430\u0437\n(25 \u0438\u044e\u043b\u044f 1942 \u2013 9 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166430);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u041a\u0443\u0440\u0441\u043a\u0430\u044f \u0431\u0438\u0442\u0432\u0430\n(5 \u0438\u044e\u043b\u044f \u2013 23 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166431);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u0411\u0438\u0442\u0432\u0430 \u0437\u0430 \u0414\u043d\u0435\u043f\u0440\n(26 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 \u2013 23 \u0434\u0435\u043a\u0430\u0431\u0440\u044f 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166432);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u041d\u043e\u0432\u043e\u0440\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(10 \u2013 16 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166433);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 		if (title == "\n\u0421\u043c\u043e\u043b\u0435\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(7 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 \u2013 2 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1943)\n") {
-			Intent intent = new Intent(acts, Img_sh.class);
+			Intent intent = new Intent(activity, Img_sh.class);
 			IntentExtras.put(
 					title,
 					intent, "name", "image", 2131166434);
-			acts.startActivity(intent);
+			activity.startActivity(intent);
 
 		}
 			if (title == "\n\u041b\u0435\u043d\u0438\u043d\u0433\u0440\u0430\u0434\u0441\u043a\u043e-\u041d\u043e\u0432\u0433\u043e\u0440\u043e\u0434\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(14 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 1 \u043c\u0430\u0440\u0442\u0430 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166435);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0414\u043d\u0435\u043f\u0440\u043e\u0432\u0441\u043a\u043e-\u041a\u0430\u0440\u043f\u0430\u0442\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(24 \u0434\u0435\u043a\u0430\u0431\u0440\u044f 1943 \u2013 17 \u0430\u043f\u0440\u0435\u043b\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166436);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041a\u043e\u0440\u0441\u0443\u043d\u044c-\u0428\u0435\u0432\u0447\u0435\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(24 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 17 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166437);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041e\u0434\u0435\u0441\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(26 \u043c\u0430\u0440\u0442\u0430 \u2013 14 \u0430\u043f\u0440\u0435\u043b\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166439);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041a\u0440\u044b\u043c\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(8 \u0430\u043f\u0440\u0435\u043b\u044f \u2013 12 \u043c\u0430\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166440);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0412\u044b\u0441\u0430\u0434\u043a\u0430 \u0441\u043e\u044e\u0437\u043d\u0438\u043a\u043e\u0432 \u0432 \u041d\u043e\u0440\u043c\u0430\u043d\u0434\u0438\u0438\n(6 \u0438\u044e\u043d\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166441);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0412\u044b\u0431\u043e\u0440\u0433\u0441\u043a\u043e-\u041f\u0435\u0442\u0440\u043e\u0437\u0430\u0432\u043e\u0434\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(10 \u0438\u044e\u043d\u044f \u2013 9 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166442);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u044f \u00ab\u0411\u0430\u0433\u0440\u0430\u0442\u0438\u043e\u043d\u00bb\n(23 \u0438\u044e\u043d\u044f \u2013 29 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166443);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041b\u044c\u0432\u043e\u0432\u0441\u043a\u043e-\u0421\u0430\u043d\u0434\u043e\u043c\u0438\u0440\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(13 \u0438\u044e\u043b\u044f \u2013 29 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166444);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u042f\u0441\u0441\u043a\u043e-\u041a\u0438\u0448\u0438\u043d\u0435\u0432\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(20 \u2013 29 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166445);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0420\u0443\u043c\u044b\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(30 \u0430\u0432\u0433\u0443\u0441\u0442\u0430 \u2013 3 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166446);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041f\u0440\u0438\u0431\u0430\u043b\u0442\u0438\u0439\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(14 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 24 \u043d\u043e\u044f\u0431\u0440\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166447);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0412\u043e\u0441\u0442\u043e\u0447\u043d\u043e-\u041a\u0430\u0440\u043f\u0430\u0442\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(8 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 28 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166448);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0411\u0435\u043b\u0433\u0440\u0430\u0434\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(28 \u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f \u2013 20 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166450);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041f\u0435\u0442\u0441\u0430\u043c\u043e-\u041a\u0438\u0440\u043a\u0435\u043d\u0435\u0441\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(7 \u043e\u043a\u0442\u044f\u0431\u0440\u044f \u2013 8 \u043d\u043e\u044f\u0431\u0440\u044f 1944)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166451);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0411\u0443\u0434\u0430\u043f\u0435\u0448\u0442\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(29 \u043e\u043a\u0442\u044f\u0431\u0440\u044f 1944 \u2013 13 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1945)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166452);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0412\u0435\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(16 \u043c\u0430\u0440\u0442\u0430 \u2013 15 \u0430\u043f\u0440\u0435\u043b\u044f 1945)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166453);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0412\u0438\u0441\u043b\u043e-\u041e\u0434\u0435\u0440\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(12 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 3 \u0444\u0435\u0432\u0440\u0430\u043b\u044f 1945)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166454);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0412\u043e\u0441\u0442\u043e\u0447\u043d\u043e-\u041f\u0440\u0443\u0441\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(13 \u044f\u043d\u0432\u0430\u0440\u044f \u2013 25 \u0430\u043f\u0440\u0435\u043b\u044f 1945)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166455);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u0411\u0435\u0440\u043b\u0438\u043d\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(16 \u0430\u043f\u0440\u0435\u043b\u044f \u2013 2 \u043c\u0430\u044f 1945)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166456);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 			if (title == "\n\u041f\u0440\u0430\u0436\u0441\u043a\u0430\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u044f\n(6 \u2013 11 \u043c\u0430\u044f 1945)\n") {
-				Intent intent = new Intent(acts, Img_sh.class);
+				Intent intent = new Intent(activity, Img_sh.class);
 				IntentExtras.put(
 						title,
 						intent, "name", "image", 2131166457);
-				acts.startActivity(intent);
+				activity.startActivity(intent);
 
 			}
 	}
