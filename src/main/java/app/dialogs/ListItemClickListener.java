@@ -76,19 +76,19 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
             }
         } else if (num == 1) {
             // Kind 1 has no gate: every theme opens Tag_sh with the item text as "name".
-            Tag_ch t = (Tag_ch) this.target;
-            String theme2 = (String) parent.getAdapter().getItem(position);
-            System.out.println("======================= " + theme2);
-            Intent intent3 = new Intent(t, Tag_sh.class);
-            intent3.putExtra("name", theme2);
-            t.startActivity(intent3);
+            Tag_ch activity = (Tag_ch) this.target;
+            String theme = (String) parent.getAdapter().getItem(position);
+            System.out.println("======================= " + theme);
+            Intent intent = new Intent(activity, Tag_sh.class);
+            intent.putExtra("name", theme);
+            activity.startActivity(intent);
         } else if (num == 2) {
             // Items stay as Object here, and the String cast happens only after a title has
             // matched. Each title is tested by a separate if, not else-if, so the whole chain runs
             // on every click. A title that matches none starts nothing and gives no feedback.
-            Object theme3 = parent.getAdapter().getItem(position);
+            Object item = parent.getAdapter().getItem(position);
             Sku_ch sk = (Sku_ch) this.target;
-            if (theme3 == "\nКнязь А.Д. Меншиков. Бюст\n") {
+            if (item == "\nКнязь А.Д. Меншиков. Бюст\n") {
                 Intent intent4 = new Intent(sk, Arh_one.class);
                 // The "name" extra is the title, still with its own leading and trailing newlines,
                 // followed by a multi-line description block. Arh_one therefore gets title and
