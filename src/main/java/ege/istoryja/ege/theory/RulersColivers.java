@@ -43,9 +43,9 @@ public class RulersColivers extends BaseActivity {
 			// Only the query is trimmed, and both sides are lowercased, so "ab " matches "xAby".
 			String lower = searchText.toLowerCase().trim();
 			List<String> filtered = new ArrayList<>();
-			for (String i : data) {
-				if (i.toLowerCase().contains(lower))
-					filtered.add(i);
+			for (String item : data) {
+				if (item.toLowerCase().contains(lower))
+					filtered.add(item);
 			}
 			data = filtered;
 		}

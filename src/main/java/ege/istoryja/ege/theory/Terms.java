@@ -43,9 +43,9 @@ public class Terms extends BaseActivity {
 		if (searchText != null && !searchText.isEmpty() && !searchText.trim().isEmpty()) {
 			String lower = searchText.toLowerCase().trim();
 			List<String> filtered = new ArrayList<>();
-			for (String i : data) {
-				if (i.toLowerCase().contains(lower))
-					filtered.add(i);
+			for (String item : data) {
+				if (item.toLowerCase().contains(lower))
+					filtered.add(item);
 			}
 			data = filtered;
 		}
