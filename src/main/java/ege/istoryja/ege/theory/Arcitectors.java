@@ -8,6 +8,7 @@ import app.theory.lists.TheoryListAdapter;
 import lists.TheoryTextWatcher;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,12 +20,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.entries2. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.architects. The adapter, the click listener and the text
  * watcher all receive the number 1.
  */
 public class Arcitectors extends BaseActivity {
 
-    public final String[] items = StringTable.entries2;
+    public final String[] items = StringTable.architects;
     public EditText searchField;
 
     public String purchased = "false";
@@ -36,11 +37,11 @@ public class Arcitectors extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.arcitectors);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                 Arcitectors.this,Arcitectors.this , items,1
@@ -63,7 +64,7 @@ public class Arcitectors extends BaseActivity {
      * and matches "xABCy".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 

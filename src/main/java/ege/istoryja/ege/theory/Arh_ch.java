@@ -11,6 +11,7 @@ import lists.TheoryTextWatcher;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,12 +24,12 @@ import java.util.Locale;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list of the landmarks in StringTable.names. The adapter, the click listener and the
+ * Searchable list of the landmarks in StringTable.landmarkNames. The adapter, the click listener and the
  * text watcher all receive the number 2; a row opens the landmark on Arh_one.
  */
 public class Arh_ch extends BaseActivity {
 
-    public final String[] items = StringTable.names;
+    public final String[] items = StringTable.landmarkNames;
 
     public EditText searchField;
 
@@ -40,12 +41,12 @@ public class Arh_ch extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.arh_ch);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(Arh_ch.this, Arh_ch.this, items, 2);
 
@@ -62,7 +63,7 @@ public class Arh_ch extends BaseActivity {
      * order. A null, empty or whitespace-only query shows all items.
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         if (listView == null) return;
 
         List<String> originalList = Arrays.asList(items);
@@ -89,7 +90,7 @@ public class Arh_ch extends BaseActivity {
     /**
      * Opens Arh_one with the landmark's name followed by its description, where
      * StringTable.landmarkTexts has one for that index, and its own picture, landmark_NNN for the
-     * row's place in StringTable.names.
+     * row's place in StringTable.landmarkNames.
      */
     public final void openItem(String item) {
         int index = Arrays.asList(items).indexOf(item);

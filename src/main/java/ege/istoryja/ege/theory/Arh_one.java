@@ -5,6 +5,7 @@ import app.history.BaseActivity;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,16 +24,16 @@ public class Arh_one extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.arh_one);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         Intent in = getIntent();
         String message = in.getStringExtra("name");
         ((TextView) findViewById(R.id.archt_one)).setText(message);
         // A missing "image" key yields 0. An intent with no extras at all makes getExtras() return
         // null, and this line throws.
-        int image_cat_one = getIntent().getExtras().getInt("image");
-        picture = (ImageView) findViewById(R.id.one_picture);
-        picture.setImageResource(image_cat_one);
+        int imageId = getIntent().getExtras().getInt("image");
+        picture = findViewById(R.id.one_picture);
+        picture.setImageResource(imageId);
         new PhotoViewAttacher(picture);
 
     }

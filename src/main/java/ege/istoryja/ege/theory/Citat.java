@@ -8,6 +8,7 @@ import app.theory.lists.TheoryListAdapter;
 import lists.TheoryTextWatcher;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -40,7 +41,7 @@ public class Citat extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.citat);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
@@ -55,8 +56,8 @@ public class Citat extends BaseActivity {
             case 7: items = StringTable.quotes; break;
         }
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(Citat.this, Citat.this, items, 3);
 
@@ -73,7 +74,7 @@ public class Citat extends BaseActivity {
      * order. A null, empty or whitespace-only query shows all items.
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         if (listView == null) return;
 
         List<String> originalList = Arrays.asList(items);

@@ -8,6 +8,7 @@ import app.theory.lists.TheoryListAdapter;
 import lists.TheoryTextWatcher;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,12 +20,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.timelineEntries. The adapter, the click listener and the
+ * Searchable list screen over StringTable.datesPeriod1. The adapter, the click listener and the
  * text watcher all receive the number 4.
  */
 public class Dates_1 extends BaseActivity {
 
-    public final String[] items = StringTable.timelineEntries;
+    public final String[] items = StringTable.datesPeriod1;
 
     public EditText searchField;
 
@@ -39,11 +40,11 @@ public class Dates_1 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_1);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                  Dates_1.this,Dates_1.this , items,4
@@ -66,7 +67,7 @@ public class Dates_1 extends BaseActivity {
      * and matches "xABCy".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 

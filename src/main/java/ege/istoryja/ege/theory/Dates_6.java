@@ -8,6 +8,7 @@ import app.theory.lists.TheoryListAdapter;
 import lists.TheoryTextWatcher;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,12 +20,12 @@ import java.util.List;
 import ege.istoryja.ege.R;
 
 /**
- * Searchable list screen over StringTable.events. The adapter, the click listener and the text
+ * Searchable list screen over StringTable.datesPeriod6. The adapter, the click listener and the text
  * watcher all receive the number 9.
  */
 public class Dates_6 extends BaseActivity {
 
-    public final String[] items = StringTable.events;
+    public final String[] items = StringTable.datesPeriod6;
 
     public EditText searchField;
 
@@ -37,13 +38,13 @@ public class Dates_6 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dates_6);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.scrollFallBack));
 
         prefs = getSharedPreferences("adbcountcheckPay", MODE_PRIVATE);
 
-        searchField = (EditText) findViewById(R.id.search_field);
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        searchField = findViewById(R.id.search_field);
+        final ListView listView = findViewById(R.id.listView1);
 
         final TheoryListAdapter adapter = new TheoryListAdapter(
                  Dates_6.this, Dates_6.this, items,9
@@ -66,7 +67,7 @@ public class Dates_6 extends BaseActivity {
      * "abc" and matches "XABCY".
      */
     public final void filterItems(String query) {
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         // Returns without effect if listView1 is not in the current layout.
         if (listView == null) return;
 
