@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The card's points are kept in pendingPrimaryScore and also added to primaryScore
                 // at once.
                 int points = quizActivity.pendingPrimaryScore = quizActivity.currentCard.primaryScore;
-                quizActivity.topicsDone += points;
+                quizActivity.primaryScore += points;
                 // answerCount must stay below answerLog.length, or the write throws
                 // ArrayIndexOutOfBoundsException.
                 int index = quizActivity.answerCount;

@@ -33,7 +33,7 @@ public abstract class QuizActivity extends BaseActivity {
     public int randomIndex;
     public int rightCount;
     public String rightTitle;
-    public int topicsDone;
+    public int primaryScore;
     public int scorePercent;
     public String userAnswer;
     public String wrongTitle;
@@ -64,7 +64,7 @@ public abstract class QuizActivity extends BaseActivity {
         } else if (answerText.equals(this.currentCard.answer)) {
             // Adds pendingPrimaryScore, not currentCard.points, so that field must already hold
             // the value to award.
-            this.topicsDone += this.pendingPrimaryScore;
+            this.primaryScore += this.pendingPrimaryScore;
             // answerCount must stay below answerLog.length, and each row must be allocated, or
             // this write throws.
             int index = this.answerCount;
@@ -102,7 +102,7 @@ public abstract class QuizActivity extends BaseActivity {
         StringBuilder result = new StringBuilder("Вторичных баллов: ");
         result.append(this.scorePercent);
         result.append(" из 100.\nПервичных баллов: ");
-        result.append(this.topicsDone);
+        result.append(this.primaryScore);
         result.append(".\nПравильных ответов: ");
         result.append(right);
         result.append(" из ");

@@ -82,95 +82,95 @@ public class Test extends TimedQuestionActivity {
     }
 
     /**
-     * The table from primary points (topicsDone) to secondary points (scorePercent), applied at the
+     * The table from primary points (primaryScore) to secondary points (scorePercent), applied at the
      * end of the test and when the time runs out.
      */
     public final void applyScoreTable() {
-        if (topicsDone == 0) {
+        if (primaryScore == 0) {
             scorePercent = 0;
-        } else if (topicsDone == 1) {
+        } else if (primaryScore == 1) {
             scorePercent = 4;
-        } else if (topicsDone == 2) {
+        } else if (primaryScore == 2) {
             scorePercent = 8;
-        } else if (topicsDone == 3) {
+        } else if (primaryScore == 3) {
             scorePercent = 12;
-        } else if (topicsDone == 4) {
+        } else if (primaryScore == 4) {
             scorePercent = 16;
-        } else if (topicsDone == 5) {
+        } else if (primaryScore == 5) {
             scorePercent = 20;
-        } else if (topicsDone == 6) {
+        } else if (primaryScore == 6) {
             scorePercent = 24;
-        } else if (topicsDone == 7) {
+        } else if (primaryScore == 7) {
             scorePercent = 28;
-        } else if (topicsDone == 8) {
+        } else if (primaryScore == 8) {
             scorePercent = 32;
-        } else if (topicsDone == 9) {
+        } else if (primaryScore == 9) {
             scorePercent = 34;
-        } else if (topicsDone == 10) {
+        } else if (primaryScore == 10) {
             scorePercent = 36;
-        } else if (topicsDone == 11) {
+        } else if (primaryScore == 11) {
             scorePercent = 38;
-        } else if (topicsDone == 12) {
+        } else if (primaryScore == 12) {
             scorePercent = 40;
-        } else if (topicsDone == 13) {
+        } else if (primaryScore == 13) {
             scorePercent = 42;
-        } else if (topicsDone == 14) {
+        } else if (primaryScore == 14) {
             scorePercent = 44;
-        } else if (topicsDone == 15) {
+        } else if (primaryScore == 15) {
             scorePercent = 45;
-        } else if (topicsDone == 16) {
+        } else if (primaryScore == 16) {
             scorePercent = 47;
-        } else if (topicsDone == 17) {
+        } else if (primaryScore == 17) {
             scorePercent = 49;
-        } else if (topicsDone == 18) {
+        } else if (primaryScore == 18) {
             scorePercent = 51;
-        } else if (topicsDone == 19) {
+        } else if (primaryScore == 19) {
             scorePercent = 53;
-        } else if (topicsDone == 20) {
+        } else if (primaryScore == 20) {
             scorePercent = 55;
-        } else if (topicsDone == 21) {
+        } else if (primaryScore == 21) {
             scorePercent = 57;
-        } else if (topicsDone == 22) {
+        } else if (primaryScore == 22) {
             scorePercent = 58;
-        } else if (topicsDone == 23) {
+        } else if (primaryScore == 23) {
             scorePercent = 60;
-        } else if (topicsDone == 24) {
+        } else if (primaryScore == 24) {
             scorePercent = 62;
-        } else if (topicsDone == 25) {
+        } else if (primaryScore == 25) {
             scorePercent = 64;
-        } else if (topicsDone == 26) {
+        } else if (primaryScore == 26) {
             scorePercent = 66;
-        } else if (topicsDone == 27) {
+        } else if (primaryScore == 27) {
             scorePercent = 68;
-        } else if (topicsDone == 28) {
+        } else if (primaryScore == 28) {
             scorePercent = 70;
-        } else if (topicsDone == 29) {
+        } else if (primaryScore == 29) {
             scorePercent = 72;
-        } else if (topicsDone == 30) {
+        } else if (primaryScore == 30) {
             scorePercent = 74;
-        } else if (topicsDone == 31) {
+        } else if (primaryScore == 31) {
             scorePercent = 76;
-        } else if (topicsDone == 32) {
+        } else if (primaryScore == 32) {
             scorePercent = 78;
-        } else if (topicsDone == 33) {
+        } else if (primaryScore == 33) {
             scorePercent = 80;
-        } else if (topicsDone == 34) {
+        } else if (primaryScore == 34) {
             scorePercent = 82;
-        } else if (topicsDone == 35) {
+        } else if (primaryScore == 35) {
             scorePercent = 84;
-        } else if (topicsDone == 36) {
+        } else if (primaryScore == 36) {
             scorePercent = 87;
-        } else if (topicsDone == 37) {
+        } else if (primaryScore == 37) {
             scorePercent = 89;
-        } else if (topicsDone == 38) {
+        } else if (primaryScore == 38) {
             scorePercent = 91;
-        } else if (topicsDone == 39) {
+        } else if (primaryScore == 39) {
             scorePercent = 93;
-        } else if (topicsDone == 40) {
+        } else if (primaryScore == 40) {
             scorePercent = 95;
-        } else if (topicsDone == 41) {
+        } else if (primaryScore == 41) {
             scorePercent = 97;
-        } else if (topicsDone == 42) {
+        } else if (primaryScore == 42) {
             scorePercent = 100;
         }
     }
