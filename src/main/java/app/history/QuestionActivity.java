@@ -1,5 +1,7 @@
 package app.history;
 
+import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -38,10 +40,10 @@ public abstract class QuestionActivity extends QuizActivity {
         this.answerCount = 0;
         // The next topic is drawn independently of the current one, so the same topic can come up
         // twice in a row.
-        Topic pickRandomQuestion = pickRandomQuestion();
-        this.currentTask = pickRandomQuestion;
-        this.currentCard = pickRandomQuestion != null ? pickRandomQuestion.nextQuestion() : null;
-        TextView textView = (TextView) findViewById(2131296762);
+        Topic topic = pickRandomTopic();
+        this.currentTask = topic;
+        this.currentCard = topic != null ? topic.nextQuestion() : null;
+        TextView textView = findViewById(R.id.permanentQuestion);
         Question question = this.currentCard;
         if (question != null) {
             this.questionCount++;
@@ -53,14 +55,14 @@ public abstract class QuestionActivity extends QuizActivity {
             // When the map is empty or the topic has no next question, show the hint and hide the
             // image instead of leaving the old question visible.
             textView.setText(getEmptyHint());
-            ((ImageView) findViewById(2131296530)).setVisibility(4);
+            findViewById(R.id.permanentQuestionImage).setVisibility(View.INVISIBLE);
         }
         // Reset the field and the scroll position so the new question starts clean.
         // toggleSoftInput flips the keyboard's visibility rather than forcing it closed.
         editText.setText("");
         this.scrollView.scrollTo(0, 0);
         editText.clearFocus();
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(1, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         updateFavoriteIcon();
     }
 
@@ -68,7 +70,7 @@ public abstract class QuestionActivity extends QuizActivity {
      * Returns a random topic, or null when the map is empty. Shuffling a copy leaves the map
      * itself unchanged.
      */
-    public final Topic pickRandomQuestion() {
+    public final Topic pickRandomTopic() {
         ArrayList arrayList = new ArrayList(getResultMap().values());
         Collections.shuffle(arrayList);
         if (arrayList.size() > 0) {
@@ -103,9 +105,7 @@ public abstract class QuestionActivity extends QuizActivity {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
         if (dialogHelper.isFavorite(getResultMap(), this.currentTask, this.currentCard)) {
             dialogHelper.removeFavorite(this.currentTask, this.currentCard);
-            Topic topic = this.currentTask;
-            Question question = this.currentCard;
-            topic.questions.remove(question);
+            this.currentTask.questions.remove(this.currentCard);
         } else {
             dialogHelper.addFavorite(this.currentTask, this.currentCard);
         }
@@ -118,15 +118,15 @@ public abstract class QuestionActivity extends QuizActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492939);
-        setRequestedOrientation(1);
-        BaseActivity.applyWindowInsets(findViewById(2131296772));
-        this.scrollView = (ScrollView) findViewById(2131296780);
-        this.imageView = (ImageView) findViewById(2131296531);
-        TextView textView = (TextView) findViewById(2131296762);
-        Topic pickRandomQuestion = pickRandomQuestion();
-        this.currentTask = pickRandomQuestion;
-        this.currentCard = pickRandomQuestion != null ? pickRandomQuestion.nextQuestion() : null;
+        setContentView(R.layout.activity_question);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        BaseActivity.applyWindowInsets(findViewById(R.id.rootView));
+        this.scrollView = findViewById(R.id.scrollView);
+        this.imageView = findViewById(R.id.imageView);
+        TextView textView = findViewById(R.id.permanentQuestion);
+        Topic topic = pickRandomTopic();
+        this.currentTask = topic;
+        this.currentCard = topic != null ? topic.nextQuestion() : null;
         Question question = this.currentCard;
         if (question != null) {
             this.questionCount++;
@@ -137,7 +137,7 @@ public abstract class QuestionActivity extends QuizActivity {
             return;
         }
         textView.setText(getEmptyHint());
-        ((ImageView) findViewById(2131296530)).setVisibility(4);
+        findViewById(R.id.permanentQuestionImage).setVisibility(View.INVISIBLE);
     }
 
     public QuestionActivity() {

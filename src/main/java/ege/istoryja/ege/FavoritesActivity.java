@@ -20,7 +20,7 @@ public class FavoritesActivity extends QuestionActivity {
         // Only Test reports the answer log; here each answer may take the first row again.
         answerCount = 0;
         // The typed answer is not checked; a submit just moves on to another random favourite.
-        currentTask = pickRandomQuestion();
+        currentTask = pickRandomTopic();
         // A null task means no favourites are left, which leads to the placeholder branch.
         currentCard = currentTask != null ? currentTask.nextQuestion() : null;
 
