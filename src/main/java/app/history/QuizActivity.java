@@ -9,6 +9,7 @@ import ege.istoryja.ege.MainApplication;
 import ege.istoryja.ege.R;
 
 import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -108,7 +109,7 @@ public abstract class QuizActivity extends BaseActivity {
         result.append(" из ");
         result.append(this.answerLog.length);
         result.append(".\n\nОшибки в темах:");
-        result.append((CharSequence) sb);
+        result.append(sb);
         return result.toString();
     }
 
@@ -119,8 +120,7 @@ public abstract class QuizActivity extends BaseActivity {
         setContentView(R.layout.practic_sh1);
         // The same application-wide store that the dialogs record progress in.
         this.progressStore = ((MainApplication) getApplication()).questionHelper;
-        // 1 locks the screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.linear12));
     }
 
@@ -128,7 +128,7 @@ public abstract class QuizActivity extends BaseActivity {
         // Counts only answers matched here, not self-checked ones.
         this.rightCount++;
         System.out.println("show right");
-        EditText input = (EditText) findViewById(R.id.editText2);
+        EditText input = findViewById(R.id.editText2);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         Random random = new Random();
@@ -171,7 +171,7 @@ public abstract class QuizActivity extends BaseActivity {
     }
 
     public void showSelfCheckDialog() {
-        EditText input = (EditText) findViewById(R.id.editText2);
+        EditText input = findViewById(R.id.editText2);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setTitle("Самопроверка");
@@ -185,7 +185,7 @@ public abstract class QuizActivity extends BaseActivity {
 
     public void showWrongDialog() {
         System.out.println("show wrong");
-        EditText input = (EditText) findViewById(R.id.editText2);
+        EditText input = findViewById(R.id.editText2);
         // The raw input is kept so the dialog shows exactly what the user typed, not the
         // normalized form.
         this.userAnswer = input.getText().toString();
@@ -234,7 +234,7 @@ public abstract class QuizActivity extends BaseActivity {
     public void updateStatusIcon() {
         DialogHelper store = ((MainApplication) getApplication()).questionHelper;
         boolean done = store.isSolved(getResultMap(), this.currentTask, this.currentCard);
-        ImageView statusIcon = (ImageView) findViewById(R.id.imageView8);
+        ImageView statusIcon = findViewById(R.id.imageView8);
         statusIcon.setImageResource(done ? R.drawable.pic_ok : R.drawable.pic_red);
     }
 }
