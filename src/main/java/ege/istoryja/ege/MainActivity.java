@@ -22,6 +22,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -65,8 +66,7 @@ public class MainActivity extends BaseActivity {
         this.paymentStatus = "false";
         // Math.random() * 4 truncates to 0..3, so variant is 1..4. Only variant 2 picks the
         // other-apps and thanks dialogs.
-        int aa = (int) (Math.random() * (5-1)) + 1;
-        this.variant = aa;
+        this.variant = (int) (Math.random() * (5-1)) + 1;
         this.dialogHelper = new DialogHelper(this, 4, false);
         // The launcher is created during construction, so it already exists when onCreate launches
         // the notification request.
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
                 .apply();
     }
 
-    public void achive_Click(View transition) {
+    public void achive_Click(View view) {
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle("")
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
                 .show();
     }
 
-    public void chat_Click(View transition) {
+    public void chat_Click(View view) {
         Intent intent;
         // Any stored value other than exactly "false" counts as paid here, while test_Click
         // requires exactly "true". A value that is neither opens the chat but still sends tests to
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public void eula_Click(View transition) {
+    public void eula_Click(View view) {
 
         openUrl("https://exam-prep.example/p/private-policy/");
     }
@@ -150,8 +150,7 @@ public class MainActivity extends BaseActivity {
         boolean isFirstLaunch = onboardingPrefs.getBoolean("isFirstLaunch", true);
         MainApplication app = (MainApplication) getApplication();
         DialogHelper questionHelper = app.questionHelper;
-        String questionKey = "St.ul";
-        questionHelper.incrementCounter(questionKey);
+        questionHelper.incrementCounter("St.ul");
 // 2. Если первый запуск → показываем онбординг и завершаем MainActivity
         if (isFirstLaunch) {
             intent = new Intent(this, OnboardingActivity.class);
@@ -171,7 +170,7 @@ public class MainActivity extends BaseActivity {
                 int permissionStatus = PermissionUtil.checkPermission(this, "android.permission.POST_NOTIFICATIONS");
                 // 0 is PackageManager.PERMISSION_GRANTED, so the request is launched only when the
                 // permission is not granted yet.
-                if (permissionStatus != 0) {
+                if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
                     this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
@@ -253,10 +252,9 @@ public class MainActivity extends BaseActivity {
 
 
 
-        StreakStore streakStore2 = new StreakStore();
+        streakStore = new StreakStore();
         SharedPreferences sp = this.getSharedPreferences("StreakPrefs", Context.MODE_PRIVATE);
-        streakStore2.prefs = sp;
-        streakStore = streakStore2;
+        streakStore.prefs = sp;
         long today = sp.getLong("lastOpenDate", 0);
         int streak = sp.getInt("streakCount", 0);
 
@@ -340,12 +338,11 @@ public class MainActivity extends BaseActivity {
         ImageButton tabProgress=findViewById(R.id.tab_progress);
         new AppServices(this, tabMain, tabProgress);
 
-        StatisticsActivity mainTheory = new StatisticsActivity();
-        String questionKey2 = "St.qcc";
+        StatisticsActivity statisticsActivity = new StatisticsActivity();
 
         DialogHelper questionHelper2 = MainApplication.instance.questionHelper;
-        int qcc = questionHelper2.getCounter(questionKey2);
-        ProgressStats stats = questionHelper2.getProgress(mainTheory);
+        int qcc = questionHelper2.getCounter("St.qcc");
+        ProgressStats stats = questionHelper2.getProgress(statisticsActivity);
         // Integer percent of correct answers, truncated toward zero. For example, 7 correct out of
         // 9 gives 700 / 9 = 77.
         int percent = (int)((double)(100 * stats.correct) / stats.total);
@@ -406,37 +403,37 @@ public class MainActivity extends BaseActivity {
         mytext.setText(options[randomIndex]);
     }
 
-    public void other_Click(View transition) {
+    public void other_Click(View view) {
         Intent intent = new Intent(this, MainOthers.class);
         startActivity(intent);
     }
 
-    public void pay_Click(View transition) {
+    public void pay_Click(View view) {
         Intent intent = new Intent(this, Payments.class);
         startActivity(intent);
     }
 
-    public void prak_Click(View transition) {
+    public void prak_Click(View view) {
         Intent intent = new Intent(this, MainPrak.class);
         startActivity(intent);
     }
 
-    public void sale_Click(View transition) {
+    public void sale_Click(View view) {
         Intent intent = new Intent(this, Premium.class);
         startActivity(intent);
     }
 
-    public void stat_Click(View transition) {
+    public void stat_Click(View view) {
         Intent intent = new Intent(this, StatisticsActivity.class);
         startActivity(intent);
     }
 
-    public void teo_Click(View transition) {
+    public void teo_Click(View view) {
         Intent intent = new Intent(this, MainTheory.class);
         startActivity(intent);
     }
 
-    public void test_Click(View transition) {
+    public void test_Click(View view) {
         Intent intent;
         // Only the exact string "true" unlocks tests. Every other value, including a missing or
         // changed one, opens Premium.
