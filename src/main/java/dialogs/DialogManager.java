@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import app.history.AnswerTimer;
 import app.history.TimedQuestionActivity;
-import ege.commonlibrary.views.TimerLineView;
 import ege.istoryja.ege.R;
 import ege.istoryja.ege.practic.Tag_sh;
 
@@ -50,15 +49,15 @@ public final class DialogManager implements Runnable {
         switch (this.kind) {
             case 16: {
                 TimedQuestionActivity activity = (TimedQuestionActivity) this.target;
-                activity.elapsedTime = millis;
-                activity.timerLine = (TimerLineView) activity.findViewById(R.id.timerLine);
+                activity.totalTime = millis;
+                activity.timerLine = activity.findViewById(R.id.timerLine);
                 new AnswerTimer(activity, millis, 0).start();
                 return;
             }
             case 23: {
                 Tag_sh tagSh = (Tag_sh) this.target;
                 tagSh.totalTime = millis;
-                tagSh.timerLine = (TimerLineView) tagSh.findViewById(R.id.timerLine);
+                tagSh.timerLine = tagSh.findViewById(R.id.timerLine);
                 new AnswerTimer(tagSh, millis, 1).start();
                 return;
             }

@@ -37,12 +37,10 @@ public final class AnswerTimer extends CountDownTimer {
         switch (this.kind) {
             case 0:
                 TimedQuestionActivity activity = (TimedQuestionActivity) this.target;
-                long elapsedTime = activity.elapsedTime;
                 activity.onTimerFinished();
                 return;
             case 1:
                 Tag_sh tag_sh = (Tag_sh) this.target;
-                long totalTime = tag_sh.totalTime;
                 try {
                     AlertDialog.Builder builder = new AlertDialog.Builder(tag_sh);
                     // Not cancelable, so the dialog can only be left through its button.
@@ -62,16 +60,16 @@ public final class AnswerTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         switch (this.kind) {
             case 0:
                 TimedQuestionActivity activity = (TimedQuestionActivity) this.target;
                 // The timer line gets the remaining milliseconds and the full duration.
-                activity.timerLine.update(j, activity.elapsedTime);
+                activity.timerLine.update(millisUntilFinished, activity.totalTime);
                 return;
             case 1:
                 Tag_sh tag_sh = (Tag_sh) this.target;
-                tag_sh.timerLine.update(j, tag_sh.totalTime);
+                tag_sh.timerLine.update(millisUntilFinished, tag_sh.totalTime);
                 return;
             // Kind 2 ignores ticks. Only onFinish is forwarded to the callback.
             default:

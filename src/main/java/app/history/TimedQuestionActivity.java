@@ -12,7 +12,7 @@ import dialogs.DialogManager;
  */
 public abstract class TimedQuestionActivity extends QuestionActivity {
     public TimerLineView timerLine;
-    public long elapsedTime;
+    public long totalTime;
 
     public abstract void onTimerFinished();
 
