@@ -16,17 +16,17 @@ public class TimerLineView extends LinearLayout {
 
     public TimerLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(getContext(), 2131493056, this);
+        inflate(getContext(), R.layout.timer_line, this);
         progressBar = findViewById(R.id.progressBar);
         timeText = findViewById(R.id.timeText);
     }
 
-    public final void update(long tickSize, long timeTotal) {
-        // tickSize is in milliseconds: 125000 gives 125 s, shown as "02:05".
-        int min = (int) (tickSize / 1000);
-        String str = String.format(Locale.getDefault(), "%02d:%02d", min / 60, min % 60);
-        // Percent of timeTotal already elapsed, rounded: 30000 of 60000 gives 50.
-        progressBar.setProgress((int) Math.round((double) (tickSize * 100L) / timeTotal), true);
+    public final void update(long millisUntilFinished, long timeTotal) {
+        // millisUntilFinished 125000 gives 125 s, shown as "02:05".
+        int seconds = (int) (millisUntilFinished / 1000);
+        String str = String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+        // Percent of timeTotal still left, rounded: 30000 of 60000 gives 50.
+        progressBar.setProgress((int) Math.round((double) (millisUntilFinished * 100L) / timeTotal), true);
         timeText.setText(str);
     }
 }

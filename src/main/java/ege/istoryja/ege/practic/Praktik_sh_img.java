@@ -19,6 +19,7 @@ import dialogs.DialogManager;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -62,7 +63,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         this.rightCount++;
         Random random;
         System.out.println("show right");
-        EditText editText = (EditText) findViewById(R.id.EditText01);
+        EditText editText = findViewById(R.id.EditText01);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so the user must press one of the buttons; back and outside taps do not
         // close it.
@@ -106,7 +107,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
 
     @Override
     public final void showSelfCheckDialog() {
-        EditText editText = (EditText) findViewById(R.id.EditText01);
+        EditText editText = findViewById(R.id.EditText01);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setTitle("Самопроверка");
@@ -127,7 +128,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         dialogHelper.addMistake(currentTask, currentCard);
         dialogHelper.incrementCounter("St.qc");
         System.out.println("show wrong");
-        EditText editText = (EditText) findViewById(R.id.EditText01);
+        EditText editText = findViewById(R.id.EditText01);
         // Keeps the raw input, so the message shows what was typed rather than the normalised
         // form.
         this.userAnswer2 = editText.getText().toString();
@@ -208,7 +209,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
         if (this.currentCard == null) {
             return;
         }
-        EditText editText = (EditText) findViewById(R.id.EditText01);
+        EditText editText = findViewById(R.id.EditText01);
         // Normalisation: lowercase, drop every space, turn "ё" into "е" and "." into ",". For
         // example, "1 812. Ё" becomes "1812,е". Stored answers must already be in this form to
         // match.
@@ -289,8 +290,7 @@ public class Praktik_sh_img extends TimedQuestionActivity {
             DialogManager.getInstance().show(builder.create());
         }
 
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         Intent intent = this.getIntent();
         String title = intent.getStringExtra("name");

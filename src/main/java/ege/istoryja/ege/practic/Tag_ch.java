@@ -47,7 +47,7 @@ public class Tag_ch extends BaseActivity {
             }
         }
         ArrayList<String> arrayList = new ArrayList<>(set);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131493053, android.R.id.text1, arrayList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.text_item, android.R.id.text1, arrayList);
         ((ListView) findViewById(R.id.listView1)).setAdapter(adapter);
     }
 }

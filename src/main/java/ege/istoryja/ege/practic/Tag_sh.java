@@ -21,6 +21,7 @@ import ege.istoryja.ege.R;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -237,7 +238,7 @@ public class Tag_sh extends BaseActivity {
 
 
 
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The "name" extra is required: a null title throws on the first equals below.
         String title = this.getIntent().getStringExtra("name");
 
