@@ -1,5 +1,6 @@
 package app.history;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -22,7 +23,7 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
         // Only a real change is saved and applied. The screen is recreated either way.
         if (mainApplication.darkMode != enabled) {
             mainApplication.darkMode = enabled;
-            SharedPreferences.Editor edit = mainApplication.getSharedPreferences("settings", 0).edit();
+            SharedPreferences.Editor edit = mainApplication.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
             edit.putBoolean("settings_dark_mode", enabled);
             edit.apply();
             mainApplication.applyNightMode();

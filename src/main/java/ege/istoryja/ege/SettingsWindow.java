@@ -15,7 +15,7 @@ public class SettingsWindow extends BaseActivity {
         setContentView(R.layout.settings);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         applyWindowInsets(findViewById(R.id.rootView));
-        Switch sw = (Switch) findViewById(R.id.nightSwitch);
+        Switch sw = findViewById(R.id.nightSwitch);
         sw.setChecked(MainApplication.instance.darkMode);
         sw.setOnCheckedChangeListener(new DarkModeListener(this));
     }

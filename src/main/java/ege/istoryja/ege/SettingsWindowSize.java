@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 public class SettingsWindowSize extends BaseActivity {
-    public float fontScale2;
+    public float selectedFontScale;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
