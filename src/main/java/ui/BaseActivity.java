@@ -17,7 +17,7 @@ import settings.FontScaleSettings;
 public abstract class BaseActivity extends CompatActivity {
 
     public float fontScale;
-    public boolean settingsFlag;
+    public boolean darkMode;
 
     // Applies the stored font scale to the base context.
     @Override
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends CompatActivity {
 
         // These values are snapshots taken at creation. onResume compares against them to detect
         // changes made while the activity was in the background.
-        settingsFlag = getMainApplication().darkMode;
+        darkMode = getMainApplication().darkMode;
 
         FontScaleSettings fss = FontScaleSettings.getInstance();
         if (!fss.loaded) {
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends CompatActivity {
         super.onResume();
         // Recreating the activity builds a new instance, whose attachBaseContext and onCreate pick
         // up the current dark mode and scale.
-        if (getMainApplication().darkMode != settingsFlag) {
+        if (getMainApplication().darkMode != darkMode) {
             recreate();
         }
 
