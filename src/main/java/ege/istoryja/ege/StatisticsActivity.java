@@ -31,9 +31,9 @@ public class StatisticsActivity extends BaseActivity implements AppProvider {
         DialogHelper dialogHelper = MainApplication.instance.questionHelper;
 
         ArrayList<Integer> list = dialogHelper.getStatList("St.ul");
-        drawChart((AAChartView) findViewById(R.id.aa_chart_view2), list);
+        drawChart(findViewById(R.id.aa_chart_view2), list);
         list = dialogHelper.getStatList("St.qc");
-        drawChart((AAChartView) findViewById(R.id.aa_chart_view1), list);
+        drawChart(findViewById(R.id.aa_chart_view1), list);
 
         TextView questionCorCPercent = findViewById(R.id.corrCPercent);
         TextView questionTotalCount = findViewById(R.id.total_count);
@@ -43,14 +43,14 @@ public class StatisticsActivity extends BaseActivity implements AppProvider {
         ProgressStats progressStats = dialogHelper.getProgress(this);
         int corrCPercent = (int) ((double) (progressStats.correct * 100) / progressStats.total);
 
-        int totalCount = dialogHelper.getCounter("St.qc");
-        int totalQuestionAnswerCount = dialogHelper.getCounter("St.qcc");
-        int corrCount = totalCount == 0 ? 0 : (int) ((double) (totalQuestionAnswerCount * 100) / totalCount);
+        int answeredCount = dialogHelper.getCounter("St.qc");
+        int correctCount = dialogHelper.getCounter("St.qcc");
+        int correctPercent = answeredCount == 0 ? 0 : (int) ((double) (correctCount * 100) / answeredCount);
 
         questionCorCPercent.setText(String.format(Locale.getDefault(), "%d%%", corrCPercent));
         questionTotalCount.setText(String.format(Locale.getDefault(), "%d", dialogHelper.getCounter("St.tc")));
-        questionAnsweredcount.setText(String.format(Locale.getDefault(), "%d", totalCount));
-        questionCorCount.setText(String.format(Locale.getDefault(), "%d", totalQuestionAnswerCount, corrCount));
+        questionAnsweredcount.setText(String.format(Locale.getDefault(), "%d", answeredCount));
+        questionCorCount.setText(String.format(Locale.getDefault(), "%d", correctCount, correctPercent));
     }
 
     @Override
