@@ -50,7 +50,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     // Resets scrolling so the new prompt starts at the top.
                     activity.scrollView3.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Only kind 0 records a right answer, in the tracker and in the time-over
                     // summary. Kinds 2 and 4 advance without touching either.
                     activity.progressTracker.countRightAnswer();
@@ -71,7 +71,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     activity.imageView3.setImageResource(image);
                     activity.scrollView3.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Kind 1 tracks "St.qc"; the miss is recorded above, for the judged card.
                     activity.progressTracker.incrementCounter("St.qc");
                     return;
@@ -92,7 +92,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  activity.imageView3.setImageResource(imageR);
                  activity.scrollView3.scrollTo(0, 0);
                  input.clearFocus();
-                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                  return;
             case 3:
                  AlertDialog.Builder builderA = new AlertDialog.Builder(activity);
@@ -117,7 +117,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  activity.imageView3.setImageResource(imageM);
                  activity.scrollView3.scrollTo(0, 0);
                  input.clearFocus();
-                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                  return;
             default:
                 AlertDialog.Builder builderH = new AlertDialog.Builder(activity);

@@ -48,7 +48,7 @@ public final class ChatHelpClickListener implements DialogInterface.OnClickListe
                     owner.activity.imageView3.setImageResource(image);
                     owner.activity.scrollView3.scrollTo(0, 0);
                     owner.input.clearFocus();
-                    ((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     return;
                 }
             default:

@@ -49,7 +49,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     activity.imageView.setImageResource(image0);
                     activity.scrollView.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Only kind 0 records a right answer, in the tracker and in the time-over
                     // summary; kinds 2 and 4 leave both untouched.
                     activity.progressTracker.countRightAnswer();
@@ -71,7 +71,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     activity.imageView.setImageResource(image1);
                     activity.scrollView.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Kind 1 tracks "St.qc"; the miss is recorded above, for the judged question.
                     activity.progressTracker.incrementCounter("St.qc");
                     return;
@@ -92,7 +92,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 activity.imageView.setImageResource(imageR);
                 activity.scrollView.scrollTo(0, 0);
                 input.clearFocus();
-                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             case 3:
                 AlertDialog.Builder builderAns = new AlertDialog.Builder(activity);
@@ -120,7 +120,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 activity.imageView.setImageResource(imageM);
                 activity.scrollView.scrollTo(0, 0);
                 input.clearFocus();
-                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             default:
                 AlertDialog.Builder builderH = new AlertDialog.Builder(activity);

@@ -48,7 +48,7 @@ public final class TagChatHelpClickListener implements DialogInterface.OnClickLi
                     owner.activity.imageView.setImageResource(image);
                     owner.activity.scrollView.scrollTo(0, 0);
                     owner.input.clearFocus();
-                    ((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     return;
                 }
             default:

@@ -12,6 +12,7 @@ import ege.istoryja.ege.practic.Tag_sh;
 
 import model.Question;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
@@ -75,7 +76,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The new question starts scrolled to the top.
                 praktik.scrollView3.scrollTo(0, 0);
                 listener3.input.clearFocus();
-                ((InputMethodManager) praktik.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) praktik.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             case 5:
                 System.out.println("show wrong onClick");
@@ -94,7 +95,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 tagSh.imageView.setImageResource(image2);
                 tagSh.scrollView.scrollTo(0, 0);
                 listener4.input.clearFocus();
-                ((InputMethodManager) tagSh.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) tagSh.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             default:
                 ((Tag_sh) this.target).finish();

@@ -41,7 +41,7 @@ public class FavoritesActivity extends QuestionActivity {
         editText.setText("");
         scrollView.scrollTo(0, 0);
         editText.clearFocus();
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
 
     @Override
