@@ -62,10 +62,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The new card is picked first. The text, image and status icon below are all read
                 // from it.
                 praktik.currentCard = praktik.pickQuestion();
-                QuizActivity quizActivity = listener3.activity;
                 // questionCount goes up once for each card shown through this path.
-                quizActivity.questionCount++;
-                Question question = quizActivity.currentCard;
+                praktik.questionCount++;
+                Question question = praktik.currentCard;
                 String text = question.text;
                 int image = question.imageRes;
                 listener3.input.setText("");
@@ -84,9 +83,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Tag_sh tagSh = listener4.activity;
                 // Same sequence as case 4, using Tag_sh's own question and counter fields.
                 tagSh.question = tagSh.pickQuestion();
-                Tag_sh tagSh2 = listener4.activity;
-                tagSh2.questionCount++;
-                Question question2 = tagSh2.question;
+                tagSh.questionCount++;
+                Question question2 = tagSh.question;
                 String text2 = question2.text;
                 int image2 = question2.imageRes;
                 listener4.input.setText("");

@@ -23,7 +23,6 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0: {
-                String[] ranks = MainActivity.ranks;
                 MainActivity activity = (MainActivity) this.target;
                 activity.openUrl("https://play.google.com/store/apps/details?id=ege.istoryja.ege");
                 // The flag is set before savePaymentState so it already sees it.
@@ -32,7 +31,6 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 return;
             }
             case 1: {
-                String[] ranks = MainActivity.ranks;
                 ((MainActivity) this.target).openUrl("https://t.me/example_channel");
                 return;
             }
