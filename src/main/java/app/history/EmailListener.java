@@ -23,14 +23,12 @@ public final class EmailListener implements DialogInterface.OnClickListener {
         switch (this.action) {
             case 0:
                 // SENDTO with a mailto URI limits the chooser to apps that handle email.
-                Intent createChooser = Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@mail.example", null)), "Choose an Email client :");
-                Zabota zabota = this.zabota;
-                zabota.startActivity(createChooser);
+                Intent chooser = Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@mail.example", null)), "Choose an Email client :");
+                zabota.startActivity(chooser);
                 return;
             default:
-                Intent createChooser2 = Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@mail.example", null)), "Choose an Email client :");
-                Zabota zabota2 = this.zabota;
-                zabota2.startActivity(createChooser2);
+                Intent chooser2 = Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@mail.example", null)), "Choose an Email client :");
+                zabota.startActivity(chooser2);
                 return;
         }
     }

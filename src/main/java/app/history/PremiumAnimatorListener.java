@@ -19,10 +19,10 @@ public final class PremiumAnimatorListener implements Animator.AnimatorListener 
     @Override
     public final void onAnimationEnd(Animator animation) {
         // Scroll back to the top once the first animation ends
-        ValueAnimator ofInt = ValueAnimator.ofInt(100, 0);
-        ofInt.setDuration(1000L);
-        ofInt.addUpdateListener(new AnimationUpdateListener(1, this));
-        ofInt.start();
+        ValueAnimator scrollBack = ValueAnimator.ofInt(100, 0);
+        scrollBack.setDuration(1000L);
+        scrollBack.addUpdateListener(new AnimationUpdateListener(1, this));
+        scrollBack.start();
     }
 
     @Override

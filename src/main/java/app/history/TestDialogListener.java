@@ -21,7 +21,6 @@ public final class TestDialogListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0:
-                Test test = this.test;
                 test.finish();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -31,11 +30,10 @@ public final class TestDialogListener implements DialogInterface.OnClickListener
                 test.startActivity(intent);
                 return;
             case 1:
-                Test test2 = this.test;
-                test2.finish();
+                test.finish();
                 // Finishing before starting the new Test keeps the completed test out of the back
                 // stack.
-                test2.startActivity(new Intent(test2, (Class<?>) Test.class));
+                test.startActivity(new Intent(test, Test.class));
                 return;
             case 2:
                 this.test.finish();

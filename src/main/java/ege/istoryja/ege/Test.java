@@ -215,9 +215,9 @@ public class Test extends TimedQuestionActivity {
     @Override
     public void favorites_Click(View view) {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
-        boolean favr = dialogHelper.isFavorite(getResultMap(), currentTask, currentCard);
+        boolean favorite = dialogHelper.isFavorite(getResultMap(), currentTask, currentCard);
 
-        if (favr) {
+        if (favorite) {
             dialogHelper.removeFavorite(currentTask, currentCard);
         } else {
             dialogHelper.addFavorite(currentTask, currentCard);
@@ -238,12 +238,12 @@ public class Test extends TimedQuestionActivity {
 
         currentTask = findTopicByNumber(1);
 
-        Question questions = currentTask.nextQuestion();
-        currentCard = questions;
+        Question question = currentTask.nextQuestion();
+        currentCard = question;
         questionCount++;
 
-        String currentQuestionText = questions.text;
-        pendingPrimaryScore = questions.primaryScore;
+        String currentQuestionText = question.text;
+        pendingPrimaryScore = question.primaryScore;
         SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         promoChecked = preferences.getBoolean("adbcountcheckPr", promoChecked);
 

@@ -76,8 +76,8 @@ public class Zabota extends BaseActivity {
     }
 
     public void set_Click(View view) {
-        Intent activity3Intent = new Intent(this, SettingsWindow.class);
-        startActivity(activity3Intent);
+        Intent settingsIntent = new Intent(this, SettingsWindow.class);
+        startActivity(settingsIntent);
     }
 
     public void work_Click(View view) {

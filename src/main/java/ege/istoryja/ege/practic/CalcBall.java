@@ -26,7 +26,7 @@ public class CalcBall extends BaseActivity {
 
 	public void check_Click(View v) {
 
-		EditText msg = (EditText) this.findViewById(R.id.editText2);
+		EditText msg = this.findViewById(R.id.editText2);
 		String digits = msg.getText().toString().toLowerCase();
 		// Every character except 0-9 is dropped, so "3a5" becomes 35. Input with no digits becomes
 		// "0", which fails the range check below.
@@ -128,7 +128,7 @@ public class CalcBall extends BaseActivity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 		// Each task's points in this text must still add up to the 42 used in check_Click.
-		TextView tvLog = (TextView) findViewById(R.id.tvLog);
+		TextView tvLog = findViewById(R.id.tvLog);
 		// Текст
 		tvLog.setText(
 				"Введи количество первичных баллов в окошко ниже. Минимум - 1, максимум - 42.\n\n\n"
