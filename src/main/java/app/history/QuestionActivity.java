@@ -141,7 +141,7 @@ public abstract class QuestionActivity extends QuizActivity {
     }
 
     public QuestionActivity() {
-        this.scorePercent = 0;
+        this.secondaryScore = 0;
         this.answerCount = 0;
         // The answer log holds 21 rows of two strings each.
         this.answerLog = (String[][]) Array.newInstance((Class<?>) String.class, 21, 2);

@@ -35,7 +35,7 @@ public abstract class QuizActivity extends BaseActivity {
     public int rightCount;
     public String rightTitle;
     public int primaryScore;
-    public int scorePercent;
+    public int secondaryScore;
     public String userAnswer;
     public String wrongTitle;
 
@@ -101,7 +101,7 @@ public abstract class QuizActivity extends BaseActivity {
             }
         }
         StringBuilder result = new StringBuilder("Вторичных баллов: ");
-        result.append(this.scorePercent);
+        result.append(this.secondaryScore);
         result.append(" из 100.\nПервичных баллов: ");
         result.append(this.primaryScore);
         result.append(".\nПравильных ответов: ");

@@ -24,8 +24,8 @@ public final class TestDialogListener implements DialogInterface.OnClickListener
                 test.finish();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                // The share text uses test.scorePercent as it is when the button is clicked.
-                intent.putExtra("android.intent.extra.TEXT", "Решаю пробник по истории на " + test.scorePercent + " баллов!\nСлабо повторить? \n\n https://play.google.com/store/apps/details?id=istoryja.rossii.ege");
+                // The share text uses test.secondaryScore as it is when the button is clicked.
+                intent.putExtra("android.intent.extra.TEXT", "Решаю пробник по истории на " + test.secondaryScore + " баллов!\nСлабо повторить? \n\n https://play.google.com/store/apps/details?id=istoryja.rossii.ege");
                 intent.setType("text/plain");
                 test.startActivity(intent);
                 return;

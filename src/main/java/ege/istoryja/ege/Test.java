@@ -82,96 +82,96 @@ public class Test extends TimedQuestionActivity {
     }
 
     /**
-     * The table from primary points (primaryScore) to secondary points (scorePercent), applied at the
+     * The table from primary points (primaryScore) to secondary points (secondaryScore), applied at the
      * end of the test and when the time runs out.
      */
     public final void applyScoreTable() {
         if (primaryScore == 0) {
-            scorePercent = 0;
+            secondaryScore = 0;
         } else if (primaryScore == 1) {
-            scorePercent = 4;
+            secondaryScore = 4;
         } else if (primaryScore == 2) {
-            scorePercent = 8;
+            secondaryScore = 8;
         } else if (primaryScore == 3) {
-            scorePercent = 12;
+            secondaryScore = 12;
         } else if (primaryScore == 4) {
-            scorePercent = 16;
+            secondaryScore = 16;
         } else if (primaryScore == 5) {
-            scorePercent = 20;
+            secondaryScore = 20;
         } else if (primaryScore == 6) {
-            scorePercent = 24;
+            secondaryScore = 24;
         } else if (primaryScore == 7) {
-            scorePercent = 28;
+            secondaryScore = 28;
         } else if (primaryScore == 8) {
-            scorePercent = 32;
+            secondaryScore = 32;
         } else if (primaryScore == 9) {
-            scorePercent = 34;
+            secondaryScore = 34;
         } else if (primaryScore == 10) {
-            scorePercent = 36;
+            secondaryScore = 36;
         } else if (primaryScore == 11) {
-            scorePercent = 38;
+            secondaryScore = 38;
         } else if (primaryScore == 12) {
-            scorePercent = 40;
+            secondaryScore = 40;
         } else if (primaryScore == 13) {
-            scorePercent = 42;
+            secondaryScore = 42;
         } else if (primaryScore == 14) {
-            scorePercent = 44;
+            secondaryScore = 44;
         } else if (primaryScore == 15) {
-            scorePercent = 45;
+            secondaryScore = 45;
         } else if (primaryScore == 16) {
-            scorePercent = 47;
+            secondaryScore = 47;
         } else if (primaryScore == 17) {
-            scorePercent = 49;
+            secondaryScore = 49;
         } else if (primaryScore == 18) {
-            scorePercent = 51;
+            secondaryScore = 51;
         } else if (primaryScore == 19) {
-            scorePercent = 53;
+            secondaryScore = 53;
         } else if (primaryScore == 20) {
-            scorePercent = 55;
+            secondaryScore = 55;
         } else if (primaryScore == 21) {
-            scorePercent = 57;
+            secondaryScore = 57;
         } else if (primaryScore == 22) {
-            scorePercent = 58;
+            secondaryScore = 58;
         } else if (primaryScore == 23) {
-            scorePercent = 60;
+            secondaryScore = 60;
         } else if (primaryScore == 24) {
-            scorePercent = 62;
+            secondaryScore = 62;
         } else if (primaryScore == 25) {
-            scorePercent = 64;
+            secondaryScore = 64;
         } else if (primaryScore == 26) {
-            scorePercent = 66;
+            secondaryScore = 66;
         } else if (primaryScore == 27) {
-            scorePercent = 68;
+            secondaryScore = 68;
         } else if (primaryScore == 28) {
-            scorePercent = 70;
+            secondaryScore = 70;
         } else if (primaryScore == 29) {
-            scorePercent = 72;
+            secondaryScore = 72;
         } else if (primaryScore == 30) {
-            scorePercent = 74;
+            secondaryScore = 74;
         } else if (primaryScore == 31) {
-            scorePercent = 76;
+            secondaryScore = 76;
         } else if (primaryScore == 32) {
-            scorePercent = 78;
+            secondaryScore = 78;
         } else if (primaryScore == 33) {
-            scorePercent = 80;
+            secondaryScore = 80;
         } else if (primaryScore == 34) {
-            scorePercent = 82;
+            secondaryScore = 82;
         } else if (primaryScore == 35) {
-            scorePercent = 84;
+            secondaryScore = 84;
         } else if (primaryScore == 36) {
-            scorePercent = 87;
+            secondaryScore = 87;
         } else if (primaryScore == 37) {
-            scorePercent = 89;
+            secondaryScore = 89;
         } else if (primaryScore == 38) {
-            scorePercent = 91;
+            secondaryScore = 91;
         } else if (primaryScore == 39) {
-            scorePercent = 93;
+            secondaryScore = 93;
         } else if (primaryScore == 40) {
-            scorePercent = 95;
+            secondaryScore = 95;
         } else if (primaryScore == 41) {
-            scorePercent = 97;
+            secondaryScore = 97;
         } else if (primaryScore == 42) {
-            scorePercent = 100;
+            secondaryScore = 100;
         }
     }
 
