@@ -21,75 +21,75 @@ public class CalcBall extends BaseActivity {
 	 * Keeps the last converted value between clicks and is reassigned only when the input is
 	 * between 1 and 42.
 	 */
-	public int r_bal = 0;
-	public String sss;
+	public int secondaryScore = 0;
+	public String digits;
 
 	public void check_Click(View v) {
 
 		EditText msg = this.findViewById(R.id.editText2);
-		String digits = msg.getText().toString().toLowerCase();
+		String input = msg.getText().toString().toLowerCase();
 		// Every character except 0-9 is dropped, so "3a5" becomes 35. Input with no digits becomes
 		// "0", which fails the range check below.
-		sss = digits.replaceAll("\\D", "");
-		if (sss.equals("")) sss="0";
+		digits = input.replaceAll("\\D", "");
+		if (digits.equals("")) digits="0";
 
 		// слишком длинное число считаем неверным вводом
-		int zadanie;
+		int primaryScore;
 		try {
-			zadanie = Integer.parseInt(sss);
+			primaryScore = Integer.parseInt(digits);
 		} catch (NumberFormatException e) {
-			zadanie = 0;
+			primaryScore = 0;
 		}
 
 		// The upper bound of 42 equals the sum of the per-task points in the help text
 		// (2+1+2+3+...+3 = 42).
-		if (zadanie > 0 && zadanie < 43) {
+		if (primaryScore > 0 && primaryScore < 43) {
 
 			// The mapping is not linear. Scores 1 to 8 step by 4 (8 gives 32), and most later
 			// steps are 2 (14 gives 44, 15 gives 45, 35 gives 84, 36 gives 87).
-			if (zadanie == 0) r_bal = 0;
-			else if (zadanie == 1) r_bal = 4;
-			else if (zadanie == 2) r_bal = 8;
-			else if (zadanie == 3) r_bal = 12;
-			else if (zadanie == 4) r_bal = 16;
-			else if (zadanie == 5) r_bal = 20;
-			else if (zadanie == 6) r_bal = 24;
-			else if (zadanie == 7) r_bal =28;
-			else if (zadanie == 8) r_bal = 32;
-			else if (zadanie == 9) r_bal = 34;
-			else if (zadanie == 10) r_bal = 36;
-			else if (zadanie == 11) r_bal = 38;
-			else if (zadanie == 12) r_bal = 40;
-			else if (zadanie == 13) r_bal = 42;
-			else if (zadanie == 14) r_bal = 44;
-			else if (zadanie == 15) r_bal = 45;
-			else if (zadanie == 16) r_bal = 47;
-			else if (zadanie == 17) r_bal = 49;
-			else if (zadanie == 18) r_bal = 51;
-			else if (zadanie == 19) r_bal = 53;
-			else if (zadanie == 20) r_bal = 55;
-			else if (zadanie == 21) r_bal = 57;
-			else if (zadanie == 22) r_bal = 58;
-			else if (zadanie == 23) r_bal = 60;
-			else if (zadanie == 24) r_bal = 62;
-			else if (zadanie == 25) r_bal = 64;
-			else if (zadanie == 26) r_bal = 66;
-			else if (zadanie == 27) r_bal = 68;
-			else if (zadanie == 28) r_bal = 70;
-			else if (zadanie == 29) r_bal = 72;
-			else if (zadanie == 30) r_bal = 74;
-			else if (zadanie == 31) r_bal = 76;
-			else if (zadanie == 32) r_bal = 78;
-			else if (zadanie == 33) r_bal = 80;
-			else if (zadanie == 34) r_bal = 82;
-			else if (zadanie == 35) r_bal = 84;
-			else if (zadanie == 36) r_bal = 87;
-			else if (zadanie == 37) r_bal = 89;
-			else if (zadanie == 38) r_bal = 91;
-			else if (zadanie == 39) r_bal = 93;
-			else if (zadanie == 40) r_bal = 95;
-			else if (zadanie == 41) r_bal = 97;
-			else if (zadanie == 42) r_bal = 100;
+			if (primaryScore == 0) secondaryScore = 0;
+			else if (primaryScore == 1) secondaryScore = 4;
+			else if (primaryScore == 2) secondaryScore = 8;
+			else if (primaryScore == 3) secondaryScore = 12;
+			else if (primaryScore == 4) secondaryScore = 16;
+			else if (primaryScore == 5) secondaryScore = 20;
+			else if (primaryScore == 6) secondaryScore = 24;
+			else if (primaryScore == 7) secondaryScore =28;
+			else if (primaryScore == 8) secondaryScore = 32;
+			else if (primaryScore == 9) secondaryScore = 34;
+			else if (primaryScore == 10) secondaryScore = 36;
+			else if (primaryScore == 11) secondaryScore = 38;
+			else if (primaryScore == 12) secondaryScore = 40;
+			else if (primaryScore == 13) secondaryScore = 42;
+			else if (primaryScore == 14) secondaryScore = 44;
+			else if (primaryScore == 15) secondaryScore = 45;
+			else if (primaryScore == 16) secondaryScore = 47;
+			else if (primaryScore == 17) secondaryScore = 49;
+			else if (primaryScore == 18) secondaryScore = 51;
+			else if (primaryScore == 19) secondaryScore = 53;
+			else if (primaryScore == 20) secondaryScore = 55;
+			else if (primaryScore == 21) secondaryScore = 57;
+			else if (primaryScore == 22) secondaryScore = 58;
+			else if (primaryScore == 23) secondaryScore = 60;
+			else if (primaryScore == 24) secondaryScore = 62;
+			else if (primaryScore == 25) secondaryScore = 64;
+			else if (primaryScore == 26) secondaryScore = 66;
+			else if (primaryScore == 27) secondaryScore = 68;
+			else if (primaryScore == 28) secondaryScore = 70;
+			else if (primaryScore == 29) secondaryScore = 72;
+			else if (primaryScore == 30) secondaryScore = 74;
+			else if (primaryScore == 31) secondaryScore = 76;
+			else if (primaryScore == 32) secondaryScore = 78;
+			else if (primaryScore == 33) secondaryScore = 80;
+			else if (primaryScore == 34) secondaryScore = 82;
+			else if (primaryScore == 35) secondaryScore = 84;
+			else if (primaryScore == 36) secondaryScore = 87;
+			else if (primaryScore == 37) secondaryScore = 89;
+			else if (primaryScore == 38) secondaryScore = 91;
+			else if (primaryScore == 39) secondaryScore = 93;
+			else if (primaryScore == 40) secondaryScore = 95;
+			else if (primaryScore == 41) secondaryScore = 97;
+			else if (primaryScore == 42) secondaryScore = 100;
 
 			AlertDialog.Builder adb=new AlertDialog.Builder(this);
 			// The dialog cannot be cancelled, so it closes only through the OK button.
@@ -97,7 +97,7 @@ public class CalcBall extends BaseActivity {
 			adb.setTitle("");
 			// The message shows the digits-only string, not the parsed number, so "007" is shown
 			// as "007 первичных = 28".
-			adb.setMessage(sss+" первичных = "+r_bal+" вторичных");
+			adb.setMessage(digits+" первичных = "+secondaryScore+" вторичных");
 			adb.setPositiveButton("ОК", new ChoiceDismissListener(6));
 			adb.show();
 
