@@ -59,14 +59,14 @@ public class StatisticsActivity extends BaseActivity implements AppProvider {
     }
 
     public final void drawChart(AAChartView aaChartView, ArrayList<Integer> list) {
-        List<String> lbList = (List<String>) list.stream().map(new FormatFunction(0))
+        List<String> labelList = (List<String>) list.stream().map(new FormatFunction(0))
                 .collect(Collectors.toList());
-        String[] dateList = lbList.toArray(new String[list.size()]);
-        List<Object> upList = (List<Object>) list.stream().map(new FormatFunction(1))
+        String[] dateList = labelList.toArray(new String[list.size()]);
+        List<Object> valueList = (List<Object>) list.stream().map(new FormatFunction(1))
                 .collect(Collectors.toList());
-        Object[] upDateList = upList.toArray(new Object[list.size()]);
+        Object[] values = valueList.toArray(new Object[list.size()]);
         AASeriesElement elem = new AASeriesElement()
-                .data(upDateList);
+                .data(values);
         AAChartModel aaChartModel = new AAChartModel()
                 .chartType("spline")
                 .backgroundColor(String.format("#%06X", 0xFFFFFF & getResources().getColor(R.color.hgr1)))
