@@ -61,8 +61,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                 System.out.println("show wrong onClick");
                 {
                     activity.progressTracker.addMistake(activity.currentTask, activity.currentCard);
-                    Question nextQuestion = activity.pickQuestion();
-                    activity.currentCard = nextQuestion;
+                    activity.currentCard = activity.pickQuestion();
                     activity.questionCount++;
                     String prompt = activity.currentCard.text;
                     int image = activity.currentCard.imageRes;
@@ -106,8 +105,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  return;
             case 4:
                  System.out.println("show wrong onClick");
-                  Question mqc = activity.pickQuestion();
-                 activity.currentCard = mqc;
+                 activity.currentCard = activity.pickQuestion();
                  activity.questionCount++;
                  String promptM = activity.currentCard.text;
                  int imageM = activity.currentCard.imageRes;

@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import model.Question;
 import app.history.ChoiceDismissListener;
 import dialogs.DialogManager;
 
@@ -35,8 +34,7 @@ public final class ChatHelpClickListener implements DialogInterface.OnClickListe
                 {
                     // Goes through owner, so it updates the same activity and input field as the
                     // dialog that opened this one.
-                    Question q = owner.activity.pickQuestion();
-                    owner.activity.currentCard = q;
+                    owner.activity.currentCard = owner.activity.pickQuestion();
                     owner.activity.questionCount++;
                     String prompt = owner.activity.currentCard.text;
                     int image = owner.activity.currentCard.imageRes;

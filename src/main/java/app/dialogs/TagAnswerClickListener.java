@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import model.Question;
 import app.history.ChoiceDismissListener;
 import app.history.DialogActionListener;
 import dialogs.DialogManager;
@@ -38,8 +37,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 {
                     // Replaces question and bumps questionCount before redrawing, so both match
                     // what is shown.
-                    Question q = activity.pickQuestion();
-                    activity.question = q;
+                    activity.question = activity.pickQuestion();
                     activity.questionCount++;
                     String prompt0 = activity.question.text;
                     int image0 = activity.question.imageRes;
@@ -61,8 +59,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 System.out.println("show wrong onClick");
                 {
                     activity.progressTracker.addMistake(activity.topic, activity.question);
-                    Question q = activity.pickQuestion();
-                    activity.question = q;
+                    activity.question = activity.pickQuestion();
                     activity.questionCount++;
                     String prompt1 = activity.question.text;
                     int image1 = activity.question.imageRes;
@@ -80,8 +77,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
 
                 System.out.println("show right onClick");
 
-                Question nextQ = activity.pickQuestion();
-                activity.question = nextQ;
+                activity.question = activity.pickQuestion();
                 activity.questionCount++;
                 String promptR = activity.question.text;
                 int imageR = activity.question.imageRes;
@@ -109,8 +105,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
 
                 System.out.println("show wrong onClick");
 
-                Question mq = activity.pickQuestion();
-                activity.question = mq;
+                activity.question = activity.pickQuestion();
                 activity.questionCount++;
                 String promptM = activity.question.text;
                 int imageM = activity.question.imageRes;

@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import model.Question;
 import app.history.ChoiceDismissListener;
 import dialogs.DialogManager;
 
@@ -35,8 +34,7 @@ public final class TagChatHelpClickListener implements DialogInterface.OnClickLi
                 {
                     // Goes through owner, so it updates the same Tag_sh screen and input field as
                     // the dialog that opened this one.
-                    Question q = owner.activity.pickQuestion();
-                    owner.activity.question = q;
+                    owner.activity.question = owner.activity.pickQuestion();
                     owner.activity.questionCount++;
                     String prompt = owner.activity.question.text;
                     int image = owner.activity.question.imageRes;
