@@ -38,9 +38,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // answerCount must stay below answerLog.length, or the write throws
                 // ArrayIndexOutOfBoundsException.
                 int index = quizActivity.answerCount;
-                String[][] answerLog = quizActivity.answerLog;
-                answerLog[index][0] = quizActivity.currentTask.name;
-                answerLog[index][1] = " + ";
+                quizActivity.answerLog[index][0] = quizActivity.currentTask.name;
+                quizActivity.answerLog[index][1] = " + ";
                 quizActivity.answerCount = index + 1;
                 quizActivity.submitAnswer(this.input);
                 return;
@@ -50,9 +49,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Uses the same log key as showWrongDialog, so both wrong paths log alike.
                 quizActivity2.progressStore.incrementCounter("St.qc");
                 int index2 = quizActivity2.answerCount;
-                String[][] answerLog2 = quizActivity2.answerLog;
-                answerLog2[index2][0] = quizActivity2.currentTask.name;
-                answerLog2[index2][1] = " - ";
+                quizActivity2.answerLog[index2][0] = quizActivity2.currentTask.name;
+                quizActivity2.answerLog[index2][1] = " - ";
                 quizActivity2.answerCount = index2 + 1;
                 quizActivity2.submitAnswer(this.input);
                 return;

@@ -69,16 +69,14 @@ public abstract class QuizActivity extends BaseActivity {
             // answerCount must stay below answerLog.length, and each row must be allocated, or
             // this write throws.
             int index = this.answerCount;
-            String[][] answerLog = this.answerLog;
-            answerLog[index][0] = this.currentTask.name;
-            answerLog[index][1] = " + ";
+            this.answerLog[index][0] = this.currentTask.name;
+            this.answerLog[index][1] = " + ";
             this.answerCount = index + 1;
             showRightDialog();
         } else {
             int index = this.answerCount;
-            String[][] answerLog = this.answerLog;
-            answerLog[index][0] = this.currentTask.name;
-            answerLog[index][1] = " - ";
+            this.answerLog[index][0] = this.currentTask.name;
+            this.answerLog[index][1] = " - ";
             this.answerCount = index + 1;
             showWrongDialog();
         }

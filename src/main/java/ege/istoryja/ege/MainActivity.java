@@ -199,12 +199,11 @@ public class MainActivity extends BaseActivity {
                 if (this.entitlementFlag) {
                     if (this.variant == 2) {
                         // Предложение других приложений по предметам
-                        DialogHelper helper = this.dialogHelper;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(helper.context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this.dialogHelper.context);
                         builder.setCancelable(false);
                         builder.setTitle("Кстати \uD83E\uDD28");
                         builder.setMessage("У нас есть такие приложения по всем предметам, показать? \uD83D\uDC49\uD83D\uDC48");
-                        builder.setPositiveButton("Давай", new LinkClickListener(helper, 0));
+                        builder.setPositiveButton("Давай", new LinkClickListener(this.dialogHelper, 0));
                         builder.setNeutralButton("А я уже", new ChoiceDismissListener(0));
                         builder.show();
                     } else {

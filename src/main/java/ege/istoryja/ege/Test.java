@@ -57,8 +57,7 @@ public class Test extends TimedQuestionActivity {
             DialogManager.getInstance().show(builder.create());
 
         } else {
-            Question nextTopicFirstQuestion = nextTopic.nextQuestion();
-            currentCard = nextTopicFirstQuestion;
+            currentCard = nextTopic.nextQuestion();
             pendingPrimaryScore = currentCard.primaryScore;
             questionCount++;
 
