@@ -71,10 +71,10 @@ public abstract class QuestionActivity extends QuizActivity {
      * itself unchanged.
      */
     public final Topic pickRandomTopic() {
-        ArrayList arrayList = new ArrayList(getResultMap().values());
-        Collections.shuffle(arrayList);
-        if (arrayList.size() > 0) {
-            return (Topic) arrayList.get(0);
+        ArrayList topics = new ArrayList(getResultMap().values());
+        Collections.shuffle(topics);
+        if (topics.size() > 0) {
+            return (Topic) topics.get(0);
         }
         return null;
     }
