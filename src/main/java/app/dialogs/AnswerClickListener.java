@@ -50,7 +50,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     // Resets scrolling so the new prompt starts at the top.
                     activity.scrollView3.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Only kind 0 records a right answer, in the tracker and in the time-over
                     // summary. Kinds 2 and 4 advance without touching either.
                     activity.progressTracker.countRightAnswer();
@@ -61,8 +61,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                 System.out.println("show wrong onClick");
                 {
                     activity.progressTracker.addMistake(activity.currentTask, activity.currentCard);
-                    Question nextQuestion = activity.pickQuestion();
-                    activity.currentCard = nextQuestion;
+                    activity.currentCard = activity.pickQuestion();
                     activity.questionCount++;
                     String prompt = activity.currentCard.text;
                     int image = activity.currentCard.imageRes;
@@ -71,7 +70,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                     activity.imageView3.setImageResource(image);
                     activity.scrollView3.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Kind 1 tracks "St.qc"; the miss is recorded above, for the judged card.
                     activity.progressTracker.incrementCounter("St.qc");
                     return;
@@ -92,7 +91,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  activity.imageView3.setImageResource(imageR);
                  activity.scrollView3.scrollTo(0, 0);
                  input.clearFocus();
-                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                  return;
             case 3:
                  AlertDialog.Builder builderA = new AlertDialog.Builder(activity);
@@ -106,8 +105,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  return;
             case 4:
                  System.out.println("show wrong onClick");
-                  Question mqc = activity.pickQuestion();
-                 activity.currentCard = mqc;
+                 activity.currentCard = activity.pickQuestion();
                  activity.questionCount++;
                  String promptM = activity.currentCard.text;
                  int imageM = activity.currentCard.imageRes;
@@ -117,7 +115,7 @@ public final class AnswerClickListener implements DialogInterface.OnClickListene
                  activity.imageView3.setImageResource(imageM);
                  activity.scrollView3.scrollTo(0, 0);
                  input.clearFocus();
-                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                  return;
             default:
                 AlertDialog.Builder builderH = new AlertDialog.Builder(activity);

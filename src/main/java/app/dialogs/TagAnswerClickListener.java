@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import model.Question;
 import app.history.ChoiceDismissListener;
 import app.history.DialogActionListener;
 import dialogs.DialogManager;
@@ -38,8 +37,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 {
                     // Replaces question and bumps questionCount before redrawing, so both match
                     // what is shown.
-                    Question q = activity.pickQuestion();
-                    activity.question = q;
+                    activity.question = activity.pickQuestion();
                     activity.questionCount++;
                     String prompt0 = activity.question.text;
                     int image0 = activity.question.imageRes;
@@ -49,7 +47,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     activity.imageView.setImageResource(image0);
                     activity.scrollView.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Only kind 0 records a right answer, in the tracker and in the time-over
                     // summary; kinds 2 and 4 leave both untouched.
                     activity.progressTracker.countRightAnswer();
@@ -61,8 +59,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 System.out.println("show wrong onClick");
                 {
                     activity.progressTracker.addMistake(activity.topic, activity.question);
-                    Question q = activity.pickQuestion();
-                    activity.question = q;
+                    activity.question = activity.pickQuestion();
                     activity.questionCount++;
                     String prompt1 = activity.question.text;
                     int image1 = activity.question.imageRes;
@@ -71,7 +68,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                     activity.imageView.setImageResource(image1);
                     activity.scrollView.scrollTo(0, 0);
                     input.clearFocus();
-                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     // Kind 1 tracks "St.qc"; the miss is recorded above, for the judged question.
                     activity.progressTracker.incrementCounter("St.qc");
                     return;
@@ -80,8 +77,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
 
                 System.out.println("show right onClick");
 
-                Question nextQ = activity.pickQuestion();
-                activity.question = nextQ;
+                activity.question = activity.pickQuestion();
                 activity.questionCount++;
                 String promptR = activity.question.text;
                 int imageR = activity.question.imageRes;
@@ -92,7 +88,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 activity.imageView.setImageResource(imageR);
                 activity.scrollView.scrollTo(0, 0);
                 input.clearFocus();
-                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             case 3:
                 AlertDialog.Builder builderAns = new AlertDialog.Builder(activity);
@@ -109,8 +105,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
 
                 System.out.println("show wrong onClick");
 
-                Question mq = activity.pickQuestion();
-                activity.question = mq;
+                activity.question = activity.pickQuestion();
                 activity.questionCount++;
                 String promptM = activity.question.text;
                 int imageM = activity.question.imageRes;
@@ -120,7 +115,7 @@ public final class TagAnswerClickListener implements DialogInterface.OnClickList
                 activity.imageView.setImageResource(imageM);
                 activity.scrollView.scrollTo(0, 0);
                 input.clearFocus();
-                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             default:
                 AlertDialog.Builder builderH = new AlertDialog.Builder(activity);

@@ -12,6 +12,7 @@ import ege.istoryja.ege.practic.Tag_sh;
 
 import model.Question;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
@@ -61,10 +62,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The new card is picked first. The text, image and status icon below are all read
                 // from it.
                 praktik.currentCard = praktik.pickQuestion();
-                QuizActivity quizActivity = listener3.activity;
                 // questionCount goes up once for each card shown through this path.
-                quizActivity.questionCount++;
-                Question question = quizActivity.currentCard;
+                praktik.questionCount++;
+                Question question = praktik.currentCard;
                 String text = question.text;
                 int image = question.imageRes;
                 listener3.input.setText("");
@@ -75,7 +75,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The new question starts scrolled to the top.
                 praktik.scrollView3.scrollTo(0, 0);
                 listener3.input.clearFocus();
-                ((InputMethodManager) praktik.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) praktik.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             case 5:
                 System.out.println("show wrong onClick");
@@ -83,9 +83,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Tag_sh tagSh = listener4.activity;
                 // Same sequence as case 4, using Tag_sh's own question and counter fields.
                 tagSh.question = tagSh.pickQuestion();
-                Tag_sh tagSh2 = listener4.activity;
-                tagSh2.questionCount++;
-                Question question2 = tagSh2.question;
+                tagSh.questionCount++;
+                Question question2 = tagSh.question;
                 String text2 = question2.text;
                 int image2 = question2.imageRes;
                 listener4.input.setText("");
@@ -94,7 +93,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 tagSh.imageView.setImageResource(image2);
                 tagSh.scrollView.scrollTo(0, 0);
                 listener4.input.clearFocus();
-                ((InputMethodManager) tagSh.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) tagSh.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             default:
                 ((Tag_sh) this.target).finish();

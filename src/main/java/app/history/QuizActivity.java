@@ -9,6 +9,7 @@ import ege.istoryja.ege.MainApplication;
 import ege.istoryja.ege.R;
 
 import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -33,8 +34,8 @@ public abstract class QuizActivity extends BaseActivity {
     public int randomIndex;
     public int rightCount;
     public String rightTitle;
-    public int topicsDone;
-    public int scorePercent;
+    public int primaryScore;
+    public int secondaryScore;
     public String userAnswer;
     public String wrongTitle;
 
@@ -64,20 +65,18 @@ public abstract class QuizActivity extends BaseActivity {
         } else if (answerText.equals(this.currentCard.answer)) {
             // Adds pendingPrimaryScore, not currentCard.points, so that field must already hold
             // the value to award.
-            this.topicsDone += this.pendingPrimaryScore;
+            this.primaryScore += this.pendingPrimaryScore;
             // answerCount must stay below answerLog.length, and each row must be allocated, or
             // this write throws.
             int index = this.answerCount;
-            String[][] answerLog = this.answerLog;
-            answerLog[index][0] = this.currentTask.name;
-            answerLog[index][1] = " + ";
+            this.answerLog[index][0] = this.currentTask.name;
+            this.answerLog[index][1] = " + ";
             this.answerCount = index + 1;
             showRightDialog();
         } else {
             int index = this.answerCount;
-            String[][] answerLog = this.answerLog;
-            answerLog[index][0] = this.currentTask.name;
-            answerLog[index][1] = " - ";
+            this.answerLog[index][0] = this.currentTask.name;
+            this.answerLog[index][1] = " - ";
             this.answerCount = index + 1;
             showWrongDialog();
         }
@@ -100,15 +99,15 @@ public abstract class QuizActivity extends BaseActivity {
             }
         }
         StringBuilder result = new StringBuilder("Вторичных баллов: ");
-        result.append(this.scorePercent);
+        result.append(this.secondaryScore);
         result.append(" из 100.\nПервичных баллов: ");
-        result.append(this.topicsDone);
+        result.append(this.primaryScore);
         result.append(".\nПравильных ответов: ");
         result.append(right);
         result.append(" из ");
         result.append(this.answerLog.length);
         result.append(".\n\nОшибки в темах:");
-        result.append((CharSequence) sb);
+        result.append(sb);
         return result.toString();
     }
 
@@ -119,8 +118,7 @@ public abstract class QuizActivity extends BaseActivity {
         setContentView(R.layout.practic_sh1);
         // The same application-wide store that the dialogs record progress in.
         this.progressStore = ((MainApplication) getApplication()).questionHelper;
-        // 1 locks the screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BaseActivity.applyWindowInsets(findViewById(R.id.linear12));
     }
 
@@ -128,7 +126,7 @@ public abstract class QuizActivity extends BaseActivity {
         // Counts only answers matched here, not self-checked ones.
         this.rightCount++;
         System.out.println("show right");
-        EditText input = (EditText) findViewById(R.id.editText2);
+        EditText input = findViewById(R.id.editText2);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         Random random = new Random();
@@ -171,7 +169,7 @@ public abstract class QuizActivity extends BaseActivity {
     }
 
     public void showSelfCheckDialog() {
-        EditText input = (EditText) findViewById(R.id.editText2);
+        EditText input = findViewById(R.id.editText2);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setTitle("Самопроверка");
@@ -185,7 +183,7 @@ public abstract class QuizActivity extends BaseActivity {
 
     public void showWrongDialog() {
         System.out.println("show wrong");
-        EditText input = (EditText) findViewById(R.id.editText2);
+        EditText input = findViewById(R.id.editText2);
         // The raw input is kept so the dialog shows exactly what the user typed, not the
         // normalized form.
         this.userAnswer = input.getText().toString();
@@ -234,7 +232,7 @@ public abstract class QuizActivity extends BaseActivity {
     public void updateStatusIcon() {
         DialogHelper store = ((MainApplication) getApplication()).questionHelper;
         boolean done = store.isSolved(getResultMap(), this.currentTask, this.currentCard);
-        ImageView statusIcon = (ImageView) findViewById(R.id.imageView8);
+        ImageView statusIcon = findViewById(R.id.imageView8);
         statusIcon.setImageResource(done ? R.drawable.pic_ok : R.drawable.pic_red);
     }
 }

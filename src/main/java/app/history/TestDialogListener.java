@@ -21,21 +21,19 @@ public final class TestDialogListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0:
-                Test test = this.test;
                 test.finish();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                // The share text uses test.scorePercent as it is when the button is clicked.
-                intent.putExtra("android.intent.extra.TEXT", "Решаю пробник по истории на " + test.scorePercent + " баллов!\nСлабо повторить? \n\n https://play.google.com/store/apps/details?id=istoryja.rossii.ege");
+                // The share text uses test.secondaryScore as it is when the button is clicked.
+                intent.putExtra("android.intent.extra.TEXT", "Решаю пробник по истории на " + test.secondaryScore + " баллов!\nСлабо повторить? \n\n https://play.google.com/store/apps/details?id=istoryja.rossii.ege");
                 intent.setType("text/plain");
                 test.startActivity(intent);
                 return;
             case 1:
-                Test test2 = this.test;
-                test2.finish();
+                test.finish();
                 // Finishing before starting the new Test keeps the completed test out of the back
                 // stack.
-                test2.startActivity(new Intent(test2, (Class<?>) Test.class));
+                test.startActivity(new Intent(test, Test.class));
                 return;
             case 2:
                 this.test.finish();

@@ -20,7 +20,7 @@ public class FavoritesActivity extends QuestionActivity {
         // Only Test reports the answer log; here each answer may take the first row again.
         answerCount = 0;
         // The typed answer is not checked; a submit just moves on to another random favourite.
-        currentTask = pickRandomQuestion();
+        currentTask = pickRandomTopic();
         // A null task means no favourites are left, which leads to the placeholder branch.
         currentCard = currentTask != null ? currentTask.nextQuestion() : null;
 
@@ -41,7 +41,7 @@ public class FavoritesActivity extends QuestionActivity {
         editText.setText("");
         scrollView.scrollTo(0, 0);
         editText.clearFocus();
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class Test extends TimedQuestionActivity {
             DialogManager.getInstance().show(builder.create());
 
         } else {
-            Question nextTopicFirstQuestion = nextTopic.nextQuestion();
-            currentCard = nextTopicFirstQuestion;
+            currentCard = nextTopic.nextQuestion();
             pendingPrimaryScore = currentCard.primaryScore;
             questionCount++;
 
@@ -82,96 +81,96 @@ public class Test extends TimedQuestionActivity {
     }
 
     /**
-     * The table from primary points (topicsDone) to secondary points (scorePercent), applied at the
+     * The table from primary points (primaryScore) to secondary points (secondaryScore), applied at the
      * end of the test and when the time runs out.
      */
     public final void applyScoreTable() {
-        if (topicsDone == 0) {
-            scorePercent = 0;
-        } else if (topicsDone == 1) {
-            scorePercent = 4;
-        } else if (topicsDone == 2) {
-            scorePercent = 8;
-        } else if (topicsDone == 3) {
-            scorePercent = 12;
-        } else if (topicsDone == 4) {
-            scorePercent = 16;
-        } else if (topicsDone == 5) {
-            scorePercent = 20;
-        } else if (topicsDone == 6) {
-            scorePercent = 24;
-        } else if (topicsDone == 7) {
-            scorePercent = 28;
-        } else if (topicsDone == 8) {
-            scorePercent = 32;
-        } else if (topicsDone == 9) {
-            scorePercent = 34;
-        } else if (topicsDone == 10) {
-            scorePercent = 36;
-        } else if (topicsDone == 11) {
-            scorePercent = 38;
-        } else if (topicsDone == 12) {
-            scorePercent = 40;
-        } else if (topicsDone == 13) {
-            scorePercent = 42;
-        } else if (topicsDone == 14) {
-            scorePercent = 44;
-        } else if (topicsDone == 15) {
-            scorePercent = 45;
-        } else if (topicsDone == 16) {
-            scorePercent = 47;
-        } else if (topicsDone == 17) {
-            scorePercent = 49;
-        } else if (topicsDone == 18) {
-            scorePercent = 51;
-        } else if (topicsDone == 19) {
-            scorePercent = 53;
-        } else if (topicsDone == 20) {
-            scorePercent = 55;
-        } else if (topicsDone == 21) {
-            scorePercent = 57;
-        } else if (topicsDone == 22) {
-            scorePercent = 58;
-        } else if (topicsDone == 23) {
-            scorePercent = 60;
-        } else if (topicsDone == 24) {
-            scorePercent = 62;
-        } else if (topicsDone == 25) {
-            scorePercent = 64;
-        } else if (topicsDone == 26) {
-            scorePercent = 66;
-        } else if (topicsDone == 27) {
-            scorePercent = 68;
-        } else if (topicsDone == 28) {
-            scorePercent = 70;
-        } else if (topicsDone == 29) {
-            scorePercent = 72;
-        } else if (topicsDone == 30) {
-            scorePercent = 74;
-        } else if (topicsDone == 31) {
-            scorePercent = 76;
-        } else if (topicsDone == 32) {
-            scorePercent = 78;
-        } else if (topicsDone == 33) {
-            scorePercent = 80;
-        } else if (topicsDone == 34) {
-            scorePercent = 82;
-        } else if (topicsDone == 35) {
-            scorePercent = 84;
-        } else if (topicsDone == 36) {
-            scorePercent = 87;
-        } else if (topicsDone == 37) {
-            scorePercent = 89;
-        } else if (topicsDone == 38) {
-            scorePercent = 91;
-        } else if (topicsDone == 39) {
-            scorePercent = 93;
-        } else if (topicsDone == 40) {
-            scorePercent = 95;
-        } else if (topicsDone == 41) {
-            scorePercent = 97;
-        } else if (topicsDone == 42) {
-            scorePercent = 100;
+        if (primaryScore == 0) {
+            secondaryScore = 0;
+        } else if (primaryScore == 1) {
+            secondaryScore = 4;
+        } else if (primaryScore == 2) {
+            secondaryScore = 8;
+        } else if (primaryScore == 3) {
+            secondaryScore = 12;
+        } else if (primaryScore == 4) {
+            secondaryScore = 16;
+        } else if (primaryScore == 5) {
+            secondaryScore = 20;
+        } else if (primaryScore == 6) {
+            secondaryScore = 24;
+        } else if (primaryScore == 7) {
+            secondaryScore = 28;
+        } else if (primaryScore == 8) {
+            secondaryScore = 32;
+        } else if (primaryScore == 9) {
+            secondaryScore = 34;
+        } else if (primaryScore == 10) {
+            secondaryScore = 36;
+        } else if (primaryScore == 11) {
+            secondaryScore = 38;
+        } else if (primaryScore == 12) {
+            secondaryScore = 40;
+        } else if (primaryScore == 13) {
+            secondaryScore = 42;
+        } else if (primaryScore == 14) {
+            secondaryScore = 44;
+        } else if (primaryScore == 15) {
+            secondaryScore = 45;
+        } else if (primaryScore == 16) {
+            secondaryScore = 47;
+        } else if (primaryScore == 17) {
+            secondaryScore = 49;
+        } else if (primaryScore == 18) {
+            secondaryScore = 51;
+        } else if (primaryScore == 19) {
+            secondaryScore = 53;
+        } else if (primaryScore == 20) {
+            secondaryScore = 55;
+        } else if (primaryScore == 21) {
+            secondaryScore = 57;
+        } else if (primaryScore == 22) {
+            secondaryScore = 58;
+        } else if (primaryScore == 23) {
+            secondaryScore = 60;
+        } else if (primaryScore == 24) {
+            secondaryScore = 62;
+        } else if (primaryScore == 25) {
+            secondaryScore = 64;
+        } else if (primaryScore == 26) {
+            secondaryScore = 66;
+        } else if (primaryScore == 27) {
+            secondaryScore = 68;
+        } else if (primaryScore == 28) {
+            secondaryScore = 70;
+        } else if (primaryScore == 29) {
+            secondaryScore = 72;
+        } else if (primaryScore == 30) {
+            secondaryScore = 74;
+        } else if (primaryScore == 31) {
+            secondaryScore = 76;
+        } else if (primaryScore == 32) {
+            secondaryScore = 78;
+        } else if (primaryScore == 33) {
+            secondaryScore = 80;
+        } else if (primaryScore == 34) {
+            secondaryScore = 82;
+        } else if (primaryScore == 35) {
+            secondaryScore = 84;
+        } else if (primaryScore == 36) {
+            secondaryScore = 87;
+        } else if (primaryScore == 37) {
+            secondaryScore = 89;
+        } else if (primaryScore == 38) {
+            secondaryScore = 91;
+        } else if (primaryScore == 39) {
+            secondaryScore = 93;
+        } else if (primaryScore == 40) {
+            secondaryScore = 95;
+        } else if (primaryScore == 41) {
+            secondaryScore = 97;
+        } else if (primaryScore == 42) {
+            secondaryScore = 100;
         }
     }
 
@@ -215,9 +214,9 @@ public class Test extends TimedQuestionActivity {
     @Override
     public void favorites_Click(View view) {
         DialogHelper dialogHelper = ((MainApplication) getApplication()).questionHelper;
-        boolean favr = dialogHelper.isFavorite(getResultMap(), currentTask, currentCard);
+        boolean favorite = dialogHelper.isFavorite(getResultMap(), currentTask, currentCard);
 
-        if (favr) {
+        if (favorite) {
             dialogHelper.removeFavorite(currentTask, currentCard);
         } else {
             dialogHelper.addFavorite(currentTask, currentCard);
@@ -238,12 +237,12 @@ public class Test extends TimedQuestionActivity {
 
         currentTask = findTopicByNumber(1);
 
-        Question questions = currentTask.nextQuestion();
-        currentCard = questions;
+        Question question = currentTask.nextQuestion();
+        currentCard = question;
         questionCount++;
 
-        String currentQuestionText = questions.text;
-        pendingPrimaryScore = questions.primaryScore;
+        String currentQuestionText = question.text;
+        pendingPrimaryScore = question.primaryScore;
         SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         promoChecked = preferences.getBoolean("adbcountcheckPr", promoChecked);
 
