@@ -196,7 +196,7 @@ public final class MultiTypeDelegate implements TransportListener, app.fragment.
 
     @Override
     public void execute() {
-        ((androidx.fragment.app.T_2) this.delegate).a();
+        ((androidx.fragment.app.FragmentOperation) this.delegate).execute();
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for an androidx.fragment internal operation that a fragment callback executes.
+package androidx.fragment.app;
+
+public class FragmentOperation {
+    public void execute() {
+    }
+}
