@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
@@ -42,7 +43,7 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
                 notification.audioStreamType = Notification.STREAM_DEFAULT;
                 notification.audioAttributes = NotificationCompat.Builder.Api21Impl.build(NotificationCompat.Builder.Api21Impl.setUsage(NotificationCompat.Builder.Api21Impl.setContentType(NotificationCompat.Builder.Api21Impl.createBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
                 builder.mContentIntent = contentIntent;
-                NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+                NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 // Runs on every message; creating a channel that already exists with the same
                 // values does nothing.
                 notificationManager.createNotificationChannel(new NotificationChannel("Тест", "Channel", NotificationManager.IMPORTANCE_DEFAULT));
